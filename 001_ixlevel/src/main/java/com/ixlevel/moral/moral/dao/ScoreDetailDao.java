@@ -1,0 +1,11 @@
+package com.ixlevel.moral.moral.dao;
+
+import com.genius.xo.mongodb.dao.BaseMongoDao;
+import com.ixlevel.xo.moral.entity.ScoreDetail;
+
+/**
+ * Mongo DAO for ScoreDetail; all operations come from BaseMongoDao.
+ */
+public interface ScoreDetailDao extends BaseMongoDao<ScoreDetail> {
+	
+}

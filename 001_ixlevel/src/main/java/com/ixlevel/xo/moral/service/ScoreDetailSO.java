@@ -1,0 +1,15 @@
+package com.ixlevel.xo.moral.service;
+
+import com.genius.xo.base.service.BaseSO;
+import com.ixlevel.xo.moral.entity.ScoreDetail;
+import com.ixlevel.xo.moral.enums.EScoreDetail;
+
+import java.util.List;
+
+public interface ScoreDetailSO extends  BaseSO<ScoreDetail>  {
+
+    /**
+     * Filters by user, score reason and related id together.
+     */
+    List<ScoreDetail> getList(String user_uid,EScoreDetail eScoreDetail,String relateid);
+}

@@ -1,0 +1,10 @@
+package com.ixlevel.xo.manager.dao;
+
+import com.genius.xo.base.dao.BaseDao;
+import com.ixlevel.xo.manager.entity.ConfeMember;
+
+/**
+ * Uses only the inherited base operations.
+ */
+public interface ConfeMemberDao extends BaseDao<ConfeMember> {
+}
