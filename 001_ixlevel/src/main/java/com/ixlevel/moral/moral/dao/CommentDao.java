@@ -3,7 +3,7 @@ package com.ixlevel.moral.moral.dao;
 import com.genius.xo.mongodb.dao.BaseMongoDao;
 import com.ixlevel.xo.common.enums.EChannel;
 import com.ixlevel.xo.moral.entity.Comment;
-import com.ixlevel.xo.moral.enums.EComment;
+import com.ixlevel.xo.user.enums.EComment;
 
 import java.util.List;
 

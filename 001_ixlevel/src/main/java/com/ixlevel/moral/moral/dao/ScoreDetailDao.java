@@ -1,7 +1,7 @@
 package com.ixlevel.moral.moral.dao;
 
 import com.genius.xo.mongodb.dao.BaseMongoDao;
-import com.ixlevel.xo.moral.entity.ScoreDetail;
+import com.ixlevel.xo.user.entity.ScoreDetail;
 
 /**
  * Mongo DAO for ScoreDetail; all operations come from BaseMongoDao.

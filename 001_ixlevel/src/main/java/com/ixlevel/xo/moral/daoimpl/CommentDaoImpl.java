@@ -7,7 +7,7 @@ import com.ixlevel.moral.moral.dao.CommentDao;
 import com.ixlevel.xo.common.enums.EChannel;
 import com.ixlevel.xo.moral.constants.MapperDict;
 import com.ixlevel.xo.moral.entity.Comment;
-import com.ixlevel.xo.moral.enums.EComment;
+import com.ixlevel.xo.user.enums.EComment;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.ixlevel.xo.moral.daoimpl;
 
 import com.genius.xo.mongodb.daoimpl.BaseMongoDaoImpl;
-import com.ixlevel.moral.moral.dao.ScoreDetailDao;
-import com.ixlevel.xo.moral.entity.ScoreDetail;
+import com.ixlevel.xo.user.dao.ScoreDetailDao;
+import com.ixlevel.xo.user.entity.ScoreDetail;
 
 import org.springframework.stereotype.Component;
 

@@ -1,7 +1,7 @@
 package com.ixlevel.xo.moral.service;
 
 import com.genius.xo.base.service.BaseSO;
-import com.ixlevel.xo.moral.entity.ScoreDetail;
+import com.ixlevel.xo.user.entity.ScoreDetail;
 import com.ixlevel.xo.moral.enums.EScoreDetail;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.ixlevel.xo.moral.serviceimpl;
 import com.genius.xo.base.dao.BaseDao;
 import com.genius.xo.base.serviceimpl.BaseSOImpl;
 import com.ixlevel.moral.moral.dao.ScoreDetailDao;
-import com.ixlevel.xo.moral.entity.ScoreDetail;
+import com.ixlevel.xo.user.entity.ScoreDetail;
 import com.ixlevel.xo.moral.enums.EScoreDetail;
 import com.ixlevel.xo.moral.service.ScoreDetailSO;
 
