@@ -32,6 +32,8 @@ public class Video extends BaseEntity {
 	@Json(strategy = "web")
 	private int countpl;// 评论次数
 
+	private int playcount;// 播放次数
+
 	public String getName() {
 		return name;
 	}
@@ -114,4 +116,11 @@ public class Video extends BaseEntity {
 		this.countpl = countpl;
 	}
 
+	public int getPlaycount() {
+		return playcount;
+	}
+
+	public void setPlaycount(int playcount) {
+		this.playcount = playcount;
+	}
 }

@@ -1,7 +1,7 @@
 package com.ixlevel.xo.manager.dao;
 
 import com.genius.xo.base.dao.BaseDao;
-import com.ixlevel.xo.manager.entity.Video;
+import com.ixlevel.xo.moral.entity.Video;
 
 import java.util.Map;
 

@@ -8,6 +8,7 @@ import com.ixlevel.xo.manager.enums.EMajor;
 import com.ixlevel.xo.manager.enums.EPKStage;
 import com.ixlevel.xo.manager.enums.EStudentLevel;
 import com.ixlevel.xo.manager.enums.ETicket;
+import com.ixlevel.xo.user.enums.EGoods;
 
 import java.util.List;
 
@@ -703,5 +704,51 @@ public class PKSchedule extends BaseEntity {
 
 	public void setDesc(String desc) {
 		this.desc = desc;
+	}
+
+	private String orderuid; // 订单uid
+	private String ordergoodsuid; // 订单商品uid
+	private EGoods goods; // 商品类型
+	private String classuid; // 班级uid
+	private int commercialinsurance; // 商业保险
+
+	public String getOrderuid() {
+		return orderuid;
+	}
+
+	public void setOrderuid(String orderuid) {
+		this.orderuid = orderuid;
+	}
+
+	public String getOrdergoodsuid() {
+		return ordergoodsuid;
+	}
+
+	public void setOrdergoodsuid(String ordergoodsuid) {
+		this.ordergoodsuid = ordergoodsuid;
+	}
+
+	public EGoods getGoods() {
+		return goods;
+	}
+
+	public void setGoods(EGoods goods) {
+		this.goods = goods;
+	}
+
+	public String getClassuid() {
+		return classuid;
+	}
+
+	public void setClassuid(String classuid) {
+		this.classuid = classuid;
+	}
+
+	public int getCommercialinsurance() {
+		return commercialinsurance;
+	}
+
+	public void setCommercialinsurance(int commercialinsurance) {
+		this.commercialinsurance = commercialinsurance;
 	}
 }

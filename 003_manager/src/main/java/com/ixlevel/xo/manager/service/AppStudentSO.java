@@ -4,7 +4,7 @@ import com.genius.model.base.enums.EStatus;
 import com.genius.model.baseadmin.entity.AdminLog;
 import com.genius.xo.base.service.BaseSO;
 import com.ixlevel.xo.manager.entity.AppStudent;
-import com.ixlevel.xo.manager.entity.Student;
+import com.ixlevel.xo.moral.entity.Student;
 import com.ixlevel.xo.manager.entity.UserLevel;
 import com.ixlevel.xo.manager.enums.EMajor;
 import com.ixlevel.xo.user.entity.User;

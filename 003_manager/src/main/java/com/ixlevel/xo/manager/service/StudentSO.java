@@ -1,7 +1,7 @@
 package com.ixlevel.xo.manager.service;
 
 import com.genius.xo.base.service.BaseSO;
-import com.ixlevel.xo.manager.entity.Student;
+import com.ixlevel.xo.moral.entity.Student;
 
 /**
  * Student record keyed by user uid.

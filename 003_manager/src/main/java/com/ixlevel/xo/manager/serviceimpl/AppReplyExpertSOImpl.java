@@ -26,8 +26,7 @@ public class AppReplyExpertSOImpl extends BaseSOImpl<AppReplyExpert> implements 
     public List<AppReplyExpert> getAppReplyExpertList(String appreplyuid) {
         Map<String, Object> paramMap = getParamMap();
         paramMap.put("appreplyuid", appreplyuid);
-        // Absence is stored as 0/1 here, while getList passes a boolean for the same key.
-        paramMap.put("isabsent", 0); // 未缺席的
+        paramMap.put("isabsent", false); // 未缺席的
         return dao.getList(paramMap);
     }
 

@@ -92,7 +92,7 @@ public class AppReplySOImpl extends BaseSOImpl<AppReply> implements AppReplySO {
 
 	@Override
 	public boolean updateStagePayed(AppReply appReply, TradeDetail tradeDetail) {
-		AppReplyDetail appReplyDetail=null;
+		AppReplyDetail appReplyDetail=new AppReplyDetail(appReply.getUseruid(),null,appReply.getUid(),null,null,null,null,null,false,appReply.getReplystage(),null);
 		// A reply waiting on repayment moves to checkReplyData; any other stage moves to
 		// checkData.
 		if(EReplyStage.waitRepay.equals(appReply.getReplystage())){
@@ -100,6 +100,7 @@ public class AppReplySOImpl extends BaseSOImpl<AppReply> implements AppReplySO {
 		}else{
 			appReply.setReplystage(EReplyStage.checkData);
 		}
+		appReplyDetail.setReplystageto(appReply.getReplystage());
 			
 			
 		// The money is taken off the balance and added to the running total, e.g. a balance of 100

@@ -9,7 +9,7 @@ import com.ixlevel.xo.manager.dao.AppStudentDao;
 import com.ixlevel.xo.manager.dao.StudentDao;
 import com.ixlevel.xo.manager.dao.UserLevelDao;
 import com.ixlevel.xo.manager.entity.AppStudent;
-import com.ixlevel.xo.manager.entity.Student;
+import com.ixlevel.xo.moral.entity.Student;
 import com.ixlevel.xo.manager.entity.UserLevel;
 import com.ixlevel.xo.manager.enums.EMajor;
 import com.ixlevel.xo.manager.service.AppStudentSO;

@@ -53,7 +53,7 @@ public class MyVideoSOImpl extends BaseSOImpl<MyVideo> implements MyVideoSO {
 	}
 
 	@Override
-	public MyVideo getOne(String videoUid, String userUid) {
+	public MyVideo getOne(String userUid, String videoUid) {
 		Map<String, Object> map = getParamMap();
 		map.put("videouid", videoUid);
 		map.put("useruid", userUid);

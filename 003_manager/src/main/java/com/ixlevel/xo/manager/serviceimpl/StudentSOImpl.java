@@ -3,7 +3,7 @@ package com.ixlevel.xo.manager.serviceimpl;
 import com.genius.xo.base.dao.BaseDao;
 import com.genius.xo.base.serviceimpl.BaseSOImpl;
 import com.ixlevel.xo.manager.dao.StudentDao;
-import com.ixlevel.xo.manager.entity.Student;
+import com.ixlevel.xo.moral.entity.Student;
 import com.ixlevel.xo.manager.service.StudentSO;
 
 import java.util.Map;

@@ -266,9 +266,7 @@ public class UserLevelSOImpl extends BaseSOImpl<UserLevel> implements UserLevelS
 	public UserLevel getOne(String useruid, EStudentLevel level) {
 		Map<String, Object> map = getParamMap();
 		map.put("useruid", useruid);
-		// The enum itself is passed as levelto, unlike update, which stores the integer parsed
-		// from its name.
-		map.put("levelto", level);
+		map.put("levelto", Integer.valueOf(level.toString()));
 		return dao.getOne(map);
 	}
 

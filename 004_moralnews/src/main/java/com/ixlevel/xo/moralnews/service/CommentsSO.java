@@ -2,7 +2,7 @@ package com.ixlevel.xo.moralnews.service;
 
 import com.genius.xo.base.service.BaseSO;
 import com.ixlevel.xo.moralnews.entity.Comments;
-import com.ixlevel.xo.moralnews.enums.EComment;
+import com.ixlevel.xo.user.enums.EComment;
 import com.ixlevel.xo.moralnews.enums.EMoralnewsChannel;
 
 import java.util.List;

@@ -324,7 +324,7 @@ public class TpiuserSOImpl extends BaseSOImpl<TpiUser> implements TpiuserSO {
 			Map<String,Object> map1 =new HashMap<>();
 			// Messages store the little avatar, so their sender picture follows avatarlittle.
 			map1.put("fromuseravatar", tpiUser.getAvatarlittle());
-			MsgSO.update(wheremap, map1);
+			MsgSO.update(map1, wheremap);
 		}
 
 		return true;

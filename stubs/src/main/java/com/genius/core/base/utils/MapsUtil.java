@@ -10,11 +10,17 @@ import java.util.Map;
 
 /**
  * Stand-in for the framework's object-to-map conversion: every instance field of the object and
- * its superclasses, less those marked {@link MapsIgnore} for the given strategy.
+ * its superclasses, less those marked {@link MapsIgnore} for the given strategy. As when an entity
+ * is stored, getUid is read first, so an entity's uid is made before it is mapped.
  */
 public class MapsUtil {
 
 	public static Map<String, Object> toMap(Object obj, String strategy) {
+		try {
+			obj.getClass().getMethod("getUid").invoke(obj);
+		} catch (ReflectiveOperationException e) {
+			// an object without getUid keeps the uid it has
+		}
 		Map<String, Object> map = new LinkedHashMap<>();
 		for (Class<?> c = obj.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
 			for (Field field : c.getDeclaredFields()) {

@@ -1,5 +1,6 @@
 package com.genius.model.base.entity;
 
+import com.fasterxml.jackson.annotation.JsonAlias;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.genius.core.base.utils.GlobalUtil;
 import com.genius.model.base.enums.EStatus;
@@ -16,7 +17,9 @@ public abstract class BaseEntity implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	/** stored as _id; read from a uid key too, as in an entity embedded through MapsUtil */
 	@JsonProperty("_id")
+	@JsonAlias("uid")
 	protected String uid;
 	protected int oid;
 	protected EStatus status = EStatus.enable;
@@ -82,5 +85,12 @@ public abstract class BaseEntity implements Serializable {
 
 	public void setUpdatetime(DateTime updatetime) {
 		this.updatetime = updatetime;
+	}
+
+	/**
+	 * The creation time as "yyyy-MM-dd HH:mm:ss"; null when there is none.
+	 */
+	public String getCreatetimeStr() {
+		return createtime == null ? null : createtime.toString("yyyy-MM-dd HH:mm:ss");
 	}
 }

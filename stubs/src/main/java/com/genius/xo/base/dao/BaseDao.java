@@ -6,7 +6,8 @@ import java.util.Map;
 /**
  * Stand-in for the framework's DAO contract. A query map holds field = value pairs and the keys
  * that BaseMongoDaoImpl reads: field_in, field_nin, field_gt, field_gte, field_lt, field_lte,
- * field_ne, field_lk (contains, any case), ids (uids in a list), dotted paths, $where, orderBy,
+ * field_ne, field_lk (contains, any case), field_inthreeday (a time from now to three days on),
+ * ids (uids in a list), dotted paths, $where, orderBy,
  * ascDesc, "field desc"/"field asc" = true, and the paging keys of BaseSOImpl.getParamMap(pager).
  * A null value adds no condition.
  */

@@ -1,5 +1,7 @@
 package com.genius.xo.base.service;
 
+import com.genius.model.base.entity.Pager;
+
 import java.util.List;
 import java.util.Map;
 
@@ -26,6 +28,11 @@ public interface BaseSO<T> {
 	T getOne(Map<String, Object> map);
 
 	List<T> getList(Map<String, Object> map);
+
+	/**
+	 * One page of the enabled records, newest first.
+	 */
+	List<T> getList(Pager pager);
 
 	int getCount(Map<String, Object> map);
 }

@@ -108,6 +108,11 @@ public abstract class BaseSOImpl<T> implements BaseSO<T> {
 	}
 
 	@Override
+	public List<T> getList(Pager pager) {
+		return getDao().getList(getParamMap(pager));
+	}
+
+	@Override
 	public int getCount(Map<String, Object> map) {
 		return getDao().getCount(map);
 	}

@@ -69,6 +69,9 @@ public abstract class BaseMongoDaoImpl<T> implements BaseMongoDao<T> {
 	private static final List<String> CONTROL = Arrays.asList("orderBy", "ascDesc", "$where", BaseSOImpl.PAGE_START,
 			BaseSOImpl.PAGE_SIZE);
 
+	/** query-map suffix: the field's time lies between now and three days from now */
+	private static final String IN_THREE_DAYS = "_inthreeday";
+
 	private static final Pattern SORT_KEY = Pattern.compile("(\\S+)\\s+(asc|desc)", Pattern.CASE_INSENSITIVE);
 
 	private static final Pattern ORDER_BY = Pattern.compile("^\\s*order\\s+by\\s+", Pattern.CASE_INSENSITIVE);
@@ -97,7 +100,7 @@ public abstract class BaseMongoDaoImpl<T> implements BaseMongoDao<T> {
 
 	/**
 	 * The stored form of a query or field value: enums by toString, times as epoch milliseconds,
-	 * collections and arrays element by element.
+	 * collections, arrays and maps (such as MapsUtil's) element by element.
 	 */
 	public static Object toDb(Object value) {
 		if (value instanceof Enum) {
@@ -105,6 +108,13 @@ public abstract class BaseMongoDaoImpl<T> implements BaseMongoDao<T> {
 		}
 		if (value instanceof ReadableInstant) {
 			return ((ReadableInstant) value).getMillis();
+		}
+		if (value instanceof Map) {
+			Map<String, Object> map = new LinkedHashMap<>();
+			for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+				map.put(String.valueOf(entry.getKey()), toDb(entry.getValue()));
+			}
+			return map;
 		}
 		if (value instanceof Date) {
 			return ((Date) value).getTime();
@@ -156,6 +166,12 @@ public abstract class BaseMongoDaoImpl<T> implements BaseMongoDao<T> {
 			if (entry.getValue() == null || CONTROL.contains(key) || isSortKey(key)) {
 				continue;
 			}
+			if (key.endsWith(IN_THREE_DAYS)) {
+				long now = System.currentTimeMillis();
+				query.put(field(key.substring(0, key.length() - IN_THREE_DAYS.length())),
+						new BasicDBObject("$gte", now).append("$lte", now + 3 * 24 * 3600 * 1000L));
+				continue;
+			}
 			String name = key;
 			String op = null;
 			int i = key.lastIndexOf('_');
@@ -171,12 +187,13 @@ public abstract class BaseMongoDaoImpl<T> implements BaseMongoDao<T> {
 					: toDb(entry.getValue());
 			String field = field(name);
 			Object present = query.get(field);
-			if (op == null && present == null) {
+			if ((op == null || value instanceof Pattern) && present == null) {
 				query.put(field, value);
 				continue;
 			}
 			BasicDBObject ops;
-			if (present instanceof BasicDBObject && ((BasicDBObject) present).keySet().iterator().next().startsWith("$")) {
+			if (present instanceof BasicDBObject && !((BasicDBObject) present).isEmpty()
+					&& ((BasicDBObject) present).keySet().iterator().next().startsWith("$")) {
 				ops = (BasicDBObject) present;
 			} else {
 				ops = new BasicDBObject();
