@@ -1,5 +1,6 @@
 package com.ixlevel.xo.manager.serviceimpl;
 
+import com.fasterxml.jackson.core.io.JsonStringEncoder;
 import com.genius.model.base.entity.Pager;
 import com.genius.model.base.enums.EStatus;
 import com.genius.model.baseadmin.entity.AdminLog;
@@ -346,7 +347,9 @@ public class PkScheduleSOImpl extends BaseSOImpl<PKSchedule> implements PkSchedu
 		map.put("major", major);
 		map.put("stage_in", stage);
 		map.put("createtime_gte", effectitime);
-		map.put("$where", "function(){var u='" + judgeuid + "';return this.judgementuid==u||this.judgementuid2==u||this.judgementchairuid==u;}");
+		// the uid goes into the script as a quoted JSON string, so no text of it runs as code
+		map.put("$where", "function(){var u=\"" + new String(JsonStringEncoder.getInstance().quoteAsString(judgeuid))
+				+ "\";return this.judgementuid==u||this.judgementuid2==u||this.judgementchairuid==u;}");
 		return dao.getList(map);
 	}
 
