@@ -5,12 +5,11 @@ import com.genius.core.base.utils.I18N;
 import java.util.Locale;
 
 /**
- * 评论类型: a comment, a reply to one, or a praise.
+ * 评论类型: a comment or a praise.
  */
 public enum EComment {
     comment("0"),//评论
-    reply("1"),//回复
-    praise("2");//点赞
+    praise("1");//点赞
 
     private final String value;
 
