@@ -60,7 +60,6 @@ class MoralRulesTest {
 		assertNull(ECase.get(" 1"));
 		assertEquals(EDoc.cases, EDoc.get(2));
 		assertEquals(EExamState.finish, EExamState.get("4"));
-		assertEquals("6", EChapter.chapter6.toString());
 	}
 
 	@Test

@@ -205,15 +205,14 @@ class ManagerJobsTest {
 		assertEquals(c.getUid(), so.getOne(c.getTouseruid(), c.getRefuid(), EUser.judge).getUid());
 		assertEquals(c.getUid(), so.getOneByRefuid(c.getFromuseruid(), c.getTouseruid(), c.getRefuid()).getUid());
 		Judge judge = new Judge();
-		judge.setUseruid(c.getTouseruid());
 		judgeSO.add(judge);
 		Certificate cert = new Certificate(c.getTouseruid(), "j", null, EMajor.hrManage, ECertificate.judge);
 		certificateSO.add(cert);
 		c.setStatus(EStatus.disable);
-		judge.setLevel(EJudgementLevel.erji);
+		judge.setStatus(EStatus.disable);
 		cert.setStatus(EStatus.disable);
 		assertTrue(so.update(c, judge, cert));
-		assertEquals(EJudgementLevel.erji, judgeSO.get(judge.getUid()).getLevel());
+		assertEquals(EStatus.disable, judgeSO.get(judge.getUid()).getStatus());
 		assertEquals(EStatus.disable, certificateSO.get(cert.getUid()).getStatus());
 		assertEquals(1, so.searchCount(Map.of("refuid", c.getRefuid())));
 		assertFalse(so.update(new Complaint(), judge, cert));

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.genius.model.base.entity.Pager;
 import com.genius.model.base.enums.EStatus;
 import com.genius.model.baseadmin.entity.AdminLog;
 import com.genius.xo.baseadmin.service.AdminLogSO;
@@ -164,6 +165,7 @@ class ManagerRulesTest {
 		assertEquals(3, history.size());
 		assertEquals(prev.getUid(), history.get(0).getUid());
 		assertEquals(2, so.getUserCount(Map.of("useruid", u)));
+		assertEquals(1, so.getUserList(Map.of("useruid", u, "pager", new Pager(1, 1))).size());
 		assertEquals(3, so.searchCount(Map.of("useruid", u)));
 		assertTrue(so.disableOther(u, EUser.student, EMajor.prodManage));
 		assertNull(so.getOne(u, EUser.student, EMajor.prodManage));

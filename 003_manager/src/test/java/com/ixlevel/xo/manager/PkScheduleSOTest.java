@@ -48,7 +48,6 @@ class PkScheduleSOTest {
 	static PKStateDetail detail(PKSchedule pk, EPKStage to) {
 		PKStateDetail d = new PKStateDetail();
 		d.setPkscheduleuid(pk.getUid());
-		d.setFromstage(pk.getStage());
 		d.setTostage(to);
 		pk.setStage(to);
 		return d;

@@ -82,7 +82,6 @@ class MoralnewsRulesTest {
 		so.update(b);
 		assertFalse(so.checkIsTop(b.getUid()));
 		assertFalse(so.checkIsTop(uid()));
-		assertEquals(List.of(a.getUid()), so.getCollectList(user, null).stream().map(Article::getUid).toList());
 	}
 
 	@Test

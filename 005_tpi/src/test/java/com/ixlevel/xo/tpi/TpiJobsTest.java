@@ -67,6 +67,8 @@ class TpiJobsTest {
 		a.setCreatetime(new DateTime().plusDays(10));
 		b.setChannel(EArticleChannel.mergenews);
 		b.setCreatetime(new DateTime().plusDays(11));
+		a.setENtype(EMergeNewsType.tidbits);
+		b.setENtype(EMergeNewsType.tidbits);
 		so.add(a);
 		so.add(b);
 		assertTrue(so.setTop(new String[] { a.getUid() }, true));

@@ -14,13 +14,4 @@ public class Announcement extends BaseEntity {
 	private static final long serialVersionUID = -4271892199691456488L;
 	@Json(strategy = "web")
 	private boolean istop;// 是否置顶
-
-	public boolean isIstop() {
-		return istop;
-	}
-
-	public void setIstop(boolean istop) {
-		this.istop = istop;
-	}
-
 }

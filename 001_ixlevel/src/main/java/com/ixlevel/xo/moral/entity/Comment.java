@@ -17,37 +17,4 @@ public class Comment extends BaseEntity {
 	private String fromuseruid;// 评论用户uid
 	private EComment type;// 评论类型
 	private EChannel channel;// 渠道
-
-	public String getFromuid() {
-		return fromuid;
-	}
-
-	public void setFromuid(String fromuid) {
-		this.fromuid = fromuid;
-	}
-
-	public String getFromuseruid() {
-		return fromuseruid;
-	}
-
-	public void setFromuseruid(String fromuseruid) {
-		this.fromuseruid = fromuseruid;
-	}
-
-	public EComment getType() {
-		return type;
-	}
-
-	public void setType(EComment type) {
-		this.type = type;
-	}
-
-	public EChannel getChannel() {
-		return channel;
-	}
-
-	public void setChannel(EChannel channel) {
-		this.channel = channel;
-	}
-
 }

@@ -29,8 +29,4 @@ public class Doc extends BaseEntity {
 		return countdl;
 	}
 
-	public void setCountdl(int countdl) {
-		this.countdl = countdl;
-	}
-
 }

@@ -15,29 +15,4 @@ public class Exam extends BaseEntity {
 	private String useruid;// 用户uid
 	private EExam type;// 类型
 	private int score;// 得分
-
-	public String getUseruid() {
-		return useruid;
-	}
-
-	public void setUseruid(String useruid) {
-		this.useruid = useruid;
-	}
-
-	public EExam getType() {
-		return type;
-	}
-
-	public void setType(EExam type) {
-		this.type = type;
-	}
-
-	public int getScore() {
-		return score;
-	}
-
-	public void setScore(int score) {
-		this.score = score;
-	}
-
 }

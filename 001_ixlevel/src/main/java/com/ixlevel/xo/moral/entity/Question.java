@@ -19,16 +19,8 @@ public class Question extends BaseEntity {
 	@Json(strategy = "web")
 	private EQst type;// 题型
 
-	public EChapter getChapter() {
-		return chapter;
-	}
-
 	public void setChapter(EChapter chapter) {
 		this.chapter = chapter;
-	}
-
-	public EQst getType() {
-		return type;
 	}
 
 	public void setType(EQst type) {

@@ -21,24 +21,12 @@ public class Student extends BaseEntity {
 	private ELevel level;// 等级
 	private int majors;// 认证专业，按位组合
 
-	public String getUseruid() {
-		return useruid;
-	}
-
 	public void setUseruid(String useruid) {
 		this.useruid = useruid;
 	}
 
-	public String getCertificate() {
-		return certificate;
-	}
-
 	public void setCertificate(String certificate) {
 		this.certificate = certificate;
-	}
-
-	public DateTime getCertificatetime() {
-		return certificatetime;
 	}
 
 	public void setCertificatetime(DateTime certificatetime) {
@@ -55,10 +43,6 @@ public class Student extends BaseEntity {
 
 	public ELevel getLevel() {
 		return level;
-	}
-
-	public void setLevel(ELevel level) {
-		this.level = level;
 	}
 
 	public int getMajors() {

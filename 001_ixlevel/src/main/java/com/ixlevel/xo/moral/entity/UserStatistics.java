@@ -32,24 +32,12 @@ public class UserStatistics extends BaseEntity {
 		return countdays;
 	}
 
-	public void setCountdays(int countdays) {
-		this.countdays = countdays;
-	}
-
 	public int getCountdl() {
 		return countdl;
 	}
 
-	public void setCountdl(int countdl) {
-		this.countdl = countdl;
-	}
-
 	public int getCountupload() {
 		return countupload;
-	}
-
-	public void setCountupload(int countupload) {
-		this.countupload = countupload;
 	}
 
 	public int getScore() {
@@ -62,10 +50,6 @@ public class UserStatistics extends BaseEntity {
 
 	public DateTime getExamtime() {
 		return examtime;
-	}
-
-	public void setExamtime(DateTime examtime) {
-		this.examtime = examtime;
 	}
 
 }

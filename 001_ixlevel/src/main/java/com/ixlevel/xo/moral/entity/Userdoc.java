@@ -17,10 +17,6 @@ public class Userdoc extends BaseEntity {
 	@Json(strategy = "web")
 	private int countdl;// 下载次数
 
-	public String getUseruid() {
-		return useruid;
-	}
-
 	public void setUseruid(String useruid) {
 		this.useruid = useruid;
 	}

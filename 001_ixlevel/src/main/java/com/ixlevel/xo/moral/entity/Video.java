@@ -119,8 +119,4 @@ public class Video extends BaseEntity {
 	public int getPlaycount() {
 		return playcount;
 	}
-
-	public void setPlaycount(int playcount) {
-		this.playcount = playcount;
-	}
 }

@@ -13,29 +13,12 @@ public class ScoreDetail extends BaseEntity {
 
 	private String useruid;// 用户uid
 	private EScoreDetail type;// 积分来源
-	private int score;// 积分
-
-	public String getUseruid() {
-		return useruid;
-	}
 
 	public void setUseruid(String useruid) {
 		this.useruid = useruid;
 	}
 
-	public EScoreDetail getType() {
-		return type;
-	}
-
 	public void setType(EScoreDetail type) {
 		this.type = type;
-	}
-
-	public int getScore() {
-		return score;
-	}
-
-	public void setScore(int score) {
-		this.score = score;
 	}
 }

@@ -35,32 +35,16 @@ public class AppExpert extends BaseEntity {
 		this.useruid = useruid;
 	}
 
-	public EMajor getMajor() {
-		return major;
-	}
-
 	public void setMajor(EMajor major) {
 		this.major = major;
-	}
-
-	public EExpertLevel getLevelfrom() {
-		return levelfrom;
 	}
 
 	public void setLevelfrom(EExpertLevel levelfrom) {
 		this.levelfrom = levelfrom;
 	}
 
-	public EExpertLevel getLevelto() {
-		return levelto;
-	}
-
 	public void setLevelto(EExpertLevel levelto) {
 		this.levelto = levelto;
-	}
-
-	public EAppExpert getType() {
-		return type;
 	}
 
 	public void setType(EAppExpert type) {

@@ -42,16 +42,8 @@ public class AppReply extends BaseEntity {
 		this.useruid = useruid;
 	}
 
-	public EMajor getMajor() {
-		return major;
-	}
-
 	public void setMajor(EMajor major) {
 		this.major = major;
-	}
-
-	public EStudentLevel getMajorlevel() {
-		return majorlevel;
 	}
 
 	public void setMajorlevel(EStudentLevel majorlevel) {
@@ -78,36 +70,16 @@ public class AppReply extends BaseEntity {
 		return opentimes;
 	}
 
-	public void setOpentimes(String opentimes) {
-		this.opentimes = opentimes;
-	}
-
 	public String getReplytimes() {
 		return replytimes;
-	}
-
-	public void setReplytimes(String replytimes) {
-		this.replytimes = replytimes;
 	}
 
 	public boolean isIsvideoreply() {
 		return isvideoreply;
 	}
 
-	public void setIsvideoreply(boolean isvideoreply) {
-		this.isvideoreply = isvideoreply;
-	}
-
 	public boolean isIsvideotopic() {
 		return isvideotopic;
-	}
-
-	public void setIsvideotopic(boolean isvideotopic) {
-		this.isvideotopic = isvideotopic;
-	}
-
-	public String getCertificated() {
-		return certificated;
 	}
 
 	public void setCertificated(String certificated) {
@@ -116,9 +88,5 @@ public class AppReply extends BaseEntity {
 
 	public AppReplyDetail getAppReplyDetail() {
 		return appReplyDetail;
-	}
-
-	public void setAppReplyDetail(AppReplyDetail appReplyDetail) {
-		this.appReplyDetail = appReplyDetail;
 	}
 }

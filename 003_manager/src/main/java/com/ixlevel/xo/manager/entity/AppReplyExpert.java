@@ -15,24 +15,12 @@ public class AppReplyExpert extends BaseEntity {
 
 	private boolean isabsent; // 是否缺席
 
-	public String getAppreplyuid() {
-		return appreplyuid;
-	}
-
 	public void setAppreplyuid(String appreplyuid) {
 		this.appreplyuid = appreplyuid;
 	}
 
-	public String getExpertuid() {
-		return expertuid;
-	}
-
 	public void setExpertuid(String expertuid) {
 		this.expertuid = expertuid;
-	}
-
-	public boolean isIsabsent() {
-		return isabsent;
 	}
 
 	public void setIsabsent(boolean isabsent) {

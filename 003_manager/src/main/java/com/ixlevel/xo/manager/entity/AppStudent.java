@@ -18,16 +18,8 @@ public class AppStudent extends BaseEntity {
 
 	private String reason; // 审核意见
 
-	public String getUseruid() {
-		return useruid;
-	}
-
 	public void setUseruid(String useruid) {
 		this.useruid = useruid;
-	}
-
-	public EMajor getMajor() {
-		return major;
 	}
 
 	public void setMajor(EMajor major) {
@@ -36,10 +28,6 @@ public class AppStudent extends BaseEntity {
 
 	public String getSemester() {
 		return semester;
-	}
-
-	public void setSemester(String semester) {
-		this.semester = semester;
 	}
 
 	public String getReason() {

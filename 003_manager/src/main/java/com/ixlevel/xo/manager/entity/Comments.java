@@ -28,10 +28,6 @@ public class Comments extends BaseEntity {
 
 	private transient User toUser; // 被回复用户对象，不存储
 
-	public String getFromuid() {
-		return fromuid;
-	}
-
 	public void setFromuid(String fromuid) {
 		this.fromuid = fromuid;
 	}
@@ -44,10 +40,6 @@ public class Comments extends BaseEntity {
 		this.fromuseruid = fromuseruid;
 	}
 
-	public String getTouid() {
-		return touid;
-	}
-
 	public void setTouid(String touid) {
 		this.touid = touid;
 	}
@@ -56,20 +48,8 @@ public class Comments extends BaseEntity {
 		return touseruid;
 	}
 
-	public void setTouseruid(String touseruid) {
-		this.touseruid = touseruid;
-	}
-
-	public EChannel getChannel() {
-		return channel;
-	}
-
 	public void setChannel(EChannel channel) {
 		this.channel = channel;
-	}
-
-	public EComment getType() {
-		return type;
 	}
 
 	public void setType(EComment type) {
@@ -82,10 +62,6 @@ public class Comments extends BaseEntity {
 
 	public void setFromUser(User fromUser) {
 		this.fromUser = fromUser;
-	}
-
-	public User getToUser() {
-		return toUser;
 	}
 
 	public void setToUser(User toUser) {

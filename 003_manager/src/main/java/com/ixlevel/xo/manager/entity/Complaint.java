@@ -34,10 +34,6 @@ public class Complaint extends BaseEntity {
 		this.touseruid = touseruid;
 	}
 
-	public EUser getTousertype() {
-		return tousertype;
-	}
-
 	public void setTousertype(EUser tousertype) {
 		this.tousertype = tousertype;
 	}

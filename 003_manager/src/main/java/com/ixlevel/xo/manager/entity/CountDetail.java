@@ -16,16 +16,8 @@ public class CountDetail extends BaseEntity {
 
 	private ECount type; // 统计类型
 
-	public String getUseruid() {
-		return useruid;
-	}
-
 	public void setUseruid(String useruid) {
 		this.useruid = useruid;
-	}
-
-	public String getRefuid() {
-		return refuid;
 	}
 
 	public void setRefuid(String refuid) {

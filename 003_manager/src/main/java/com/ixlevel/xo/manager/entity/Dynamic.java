@@ -11,10 +11,6 @@ public class Dynamic extends BaseEntity {
 
 	private String useruid; // 用户编号
 
-	public String getUseruid() {
-		return useruid;
-	}
-
 	public void setUseruid(String useruid) {
 		this.useruid = useruid;
 	}

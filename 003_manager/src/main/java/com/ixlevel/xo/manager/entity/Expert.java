@@ -24,40 +24,16 @@ public class Expert extends BaseEntity {
 
 	private String certificateuid; // 证书编号
 
-	public String getUseruid() {
-		return useruid;
-	}
-
 	public void setUseruid(String useruid) {
 		this.useruid = useruid;
-	}
-
-	public EMajor getMajor() {
-		return major;
 	}
 
 	public void setMajor(EMajor major) {
 		this.major = major;
 	}
 
-	public EExpertLevel getLevel() {
-		return level;
-	}
-
 	public void setLevel(EExpertLevel level) {
 		this.level = level;
-	}
-
-	public EExpert getType() {
-		return type;
-	}
-
-	public void setType(EExpert type) {
-		this.type = type;
-	}
-
-	public int getCount() {
-		return count;
 	}
 
 	public void setCount(int count) {

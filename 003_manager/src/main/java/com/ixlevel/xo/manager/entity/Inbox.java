@@ -25,10 +25,6 @@ public class Inbox extends BaseEntity {
 
 	private transient User user; // 发件用户对象，不存储
 
-	public String getUseruid() {
-		return useruid;
-	}
-
 	public void setUseruid(String useruid) {
 		this.useruid = useruid;
 	}
@@ -49,20 +45,8 @@ public class Inbox extends BaseEntity {
 		this.group = group;
 	}
 
-	public String getType() {
-		return type;
-	}
-
 	public void setType(String type) {
 		this.type = type;
-	}
-
-	public boolean isReaded() {
-		return readed;
-	}
-
-	public void setReaded(boolean readed) {
-		this.readed = readed;
 	}
 
 	public Message getMessage() {

@@ -28,10 +28,6 @@ public class Major extends BaseEntity {
 		return path;
 	}
 
-	public void setPath(String path) {
-		this.path = path;
-	}
-
 	public String getContent() {
 		return content;
 	}

@@ -44,19 +44,7 @@ public class PKJudgement extends BaseEntity {
 		this.pkscheduleuid = pkscheduleuid;
 	}
 
-	public EStudentLevel getPklevel() {
-		return pklevel;
-	}
-
 	public void setPklevel(EStudentLevel pklevel) {
 		this.pklevel = pklevel;
-	}
-
-	public boolean isIsabsent() {
-		return isabsent;
-	}
-
-	public void setIsabsent(boolean isabsent) {
-		this.isabsent = isabsent;
 	}
 }

@@ -720,32 +720,12 @@ public class PKSchedule extends BaseEntity {
 		this.orderuid = orderuid;
 	}
 
-	public String getOrdergoodsuid() {
-		return ordergoodsuid;
-	}
-
 	public void setOrdergoodsuid(String ordergoodsuid) {
 		this.ordergoodsuid = ordergoodsuid;
 	}
 
-	public EGoods getGoods() {
-		return goods;
-	}
-
 	public void setGoods(EGoods goods) {
 		this.goods = goods;
-	}
-
-	public String getClassuid() {
-		return classuid;
-	}
-
-	public void setClassuid(String classuid) {
-		this.classuid = classuid;
-	}
-
-	public int getCommercialinsurance() {
-		return commercialinsurance;
 	}
 
 	public void setCommercialinsurance(int commercialinsurance) {

@@ -12,38 +12,10 @@ public class PKStateDetail extends BaseEntity {
 
 	private String pkscheduleuid; // PK编号
 
-	private String useruid; // 操作用户
-
-	private EPKStage fromstage; // 原阶段
-
 	private EPKStage tostage; // 新阶段
-
-	public String getPkscheduleuid() {
-		return pkscheduleuid;
-	}
 
 	public void setPkscheduleuid(String pkscheduleuid) {
 		this.pkscheduleuid = pkscheduleuid;
-	}
-
-	public String getUseruid() {
-		return useruid;
-	}
-
-	public void setUseruid(String useruid) {
-		this.useruid = useruid;
-	}
-
-	public EPKStage getFromstage() {
-		return fromstage;
-	}
-
-	public void setFromstage(EPKStage fromstage) {
-		this.fromstage = fromstage;
-	}
-
-	public EPKStage getTostage() {
-		return tostage;
 	}
 
 	public void setTostage(EPKStage tostage) {

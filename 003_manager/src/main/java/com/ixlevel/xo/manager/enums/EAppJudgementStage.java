@@ -10,15 +10,11 @@ import java.util.Locale;
 public enum EAppJudgementStage {
 
 	applyCheck("0"), // 报名审核中
-	applyNoPass("1"), // 报名不成功
 	applyPass("2"), // 报名成功
 	fileCheck("3"), // 申报材料审核中
 	fileNoPass("4"), // 申报材料未通过
 	filePass("5"), // 申报材料审核通过
-	interviewing("6"), // 面试审核中
-	interviewNoPass("7"), // 面试不通过
-	interviewPass("8"), // 面试通过
-	exit("9"); // 已退出
+	interviewing("6"); // 面试审核中
 
 	private final String value;
 

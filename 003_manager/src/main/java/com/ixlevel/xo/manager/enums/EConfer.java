@@ -9,11 +9,7 @@ import java.util.Locale;
  */
 public enum EConfer {
 
-	pk("0"), // PK
-	reply("1"), // 点评答辩
-	open("2"), // 开题
-	interview("3"), // 面试
-	other("4"); // 其他
+	interview("3"); // 面试
 
 	private final String value;
 

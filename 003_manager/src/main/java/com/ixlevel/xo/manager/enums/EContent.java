@@ -9,10 +9,7 @@ import java.util.Locale;
  */
 public enum EContent {
 
-	about("0"), // 关于我们
-	agreement("1"), // 用户协议
-	help("2"), // 帮助
-	contact("3"); // 联系我们
+	help("2"); // 帮助
 
 	private final String value;
 

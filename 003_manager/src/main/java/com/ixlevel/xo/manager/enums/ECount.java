@@ -11,8 +11,7 @@ public enum ECount {
 
 	dynamic("0"), // 动态
 	praise("1"), // 点赞
-	view("2"), // 浏览
-	follow("3"); // 关注
+	view("2"); // 浏览
 
 	private final String value;
 

@@ -11,17 +11,13 @@ public enum EReplyStage {
 
 	waitPay("0"), // 待支付
 	checkData("1"), // 资料审核中
-	dataNoPass("2"), // 资料审核未通过
 	waitOpen("3"), // 待开题
-	openNoPass("4"), // 开题未通过
 	openPass("5"), // 开题通过
 	checkReplyData("6"), // 答辩资料审核中
-	replyDataNoPass("7"), // 答辩资料审核未通过
 	waitReply("8"), // 待答辩
 	replyNoPass("9"), // 答辩未通过
 	waitRepay("10"), // 待补缴费用
-	replyPass("11"), // 答辩通过
-	getCertificate("12"); // 已获证书
+	replyPass("11"); // 答辩通过
 
 	private final String value;
 

@@ -10,12 +10,4 @@ public class Announcement extends BaseEntity {
 	private static final long serialVersionUID = 1L;
 
 	private boolean istop;// 是否置顶
-
-	public boolean isIstop() {
-		return istop;
-	}
-
-	public void setIstop(boolean istop) {
-		this.istop = istop;
-	}
 }

@@ -13,24 +13,8 @@ public class Article extends BaseEntity {
 	private boolean istop;// 是否置顶
 	private int countclick;// 点击次数
 
-	public String getForm() {
-		return form;
-	}
-
 	public void setForm(String form) {
 		this.form = form;
-	}
-
-	public boolean isIstop() {
-		return istop;
-	}
-
-	public void setIstop(boolean istop) {
-		this.istop = istop;
-	}
-
-	public int getCountclick() {
-		return countclick;
 	}
 
 	public void setCountclick(int countclick) {

@@ -11,10 +11,6 @@ public class Catalogue extends BaseEntity {
 
 	private int cid;// 分类编号
 
-	public int getCid() {
-		return cid;
-	}
-
 	public void setCid(int cid) {
 		this.cid = cid;
 	}

@@ -12,10 +12,6 @@ public class Collect extends BaseEntity {
 	private String fromuseruid;// 收藏用户uid
 	private String touid;// 文章uid
 
-	public String getFromuseruid() {
-		return fromuseruid;
-	}
-
 	public void setFromuseruid(String fromuseruid) {
 		this.fromuseruid = fromuseruid;
 	}

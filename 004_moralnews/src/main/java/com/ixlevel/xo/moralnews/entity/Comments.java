@@ -16,32 +16,16 @@ public class Comments extends BaseEntity {
 	private EComment type;// 评论类型
 	private EMoralnewsChannel channel;// 评论对象类型
 
-	public String getFromuseruid() {
-		return fromuseruid;
-	}
-
 	public void setFromuseruid(String fromuseruid) {
 		this.fromuseruid = fromuseruid;
-	}
-
-	public String getTouid() {
-		return touid;
 	}
 
 	public void setTouid(String touid) {
 		this.touid = touid;
 	}
 
-	public EComment getType() {
-		return type;
-	}
-
 	public void setType(EComment type) {
 		this.type = type;
-	}
-
-	public EMoralnewsChannel getChannel() {
-		return channel;
 	}
 
 	public void setChannel(EMoralnewsChannel channel) {

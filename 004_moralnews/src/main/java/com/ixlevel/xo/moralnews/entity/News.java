@@ -17,16 +17,8 @@ public class News extends BaseEntity {
 	private String touid;// 接收用户uid
 	private String href;// 链接
 
-	public String getTitle() {
-		return title;
-	}
-
 	public void setTitle(String title) {
 		this.title = title;
-	}
-
-	public String getContent() {
-		return content;
 	}
 
 	public void setContent(String content) {
@@ -55,10 +47,6 @@ public class News extends BaseEntity {
 
 	public void setTouid(String touid) {
 		this.touid = touid;
-	}
-
-	public String getHref() {
-		return href;
 	}
 
 	public void setHref(String href) {

@@ -18,10 +18,6 @@ public class Region extends com.genius.model.base.entity.BaseEntity {
 	 * 上级地区编号
 	 */
 	private int pid;
-	/**
-	 * 名称
-	 */
-	private String name;
 
 	public int getId() {
 		return id;
@@ -37,13 +33,5 @@ public class Region extends com.genius.model.base.entity.BaseEntity {
 
 	public void setPid(int pid) {
 		this.pid = pid;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String name) {
-		this.name = name;
 	}
 }

@@ -6,7 +6,13 @@ import com.fasterxml.jackson.annotation.PropertyAccessor;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.introspect.AnnotatedClass;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.introspect.JacksonAnnotationIntrospector;
+import com.fasterxml.jackson.databind.introspect.VisibilityChecker;
 import com.fasterxml.jackson.datatype.joda.JodaModule;
+import com.genius.core.base.annotation.Maps;
+import com.genius.core.base.annotation.MapsIgnore;
 import com.genius.model.base.entity.Pager;
 import com.genius.xo.base.serviceimpl.BaseSOImpl;
 import com.genius.xo.mongodb.MongoConnection;
@@ -42,19 +48,47 @@ import org.springframework.beans.factory.annotation.Autowired;
 /**
  * Stand-in for the framework's MongoDB DAO base: stores T through the legacy driver in one
  * collection per entity class (named by the class's full name), mapping entities to documents
- * through Jackson by their fields, enums by toString and times as epoch milliseconds. Query maps
+ * through Jackson by their fields (see {@link DbStrategy} for the accessors that the "db" strategy
+ * adds), enums by toString and times as epoch milliseconds. Query maps
  * follow the conventions listed on BaseDao. A $where function, which the MongoDB stand-in does
  * not run, is evaluated here per document with Nashorn.
  */
 public abstract class BaseMongoDaoImpl<T> implements BaseMongoDao<T> {
 
 	public static final ObjectMapper MAPPER = new ObjectMapper().registerModule(new JodaModule())
+			.setAnnotationIntrospector(new DbStrategy())
 			.setVisibility(PropertyAccessor.ALL, Visibility.NONE).setVisibility(PropertyAccessor.FIELD, Visibility.ANY)
 			.setSerializationInclusion(Include.NON_NULL)
 			.configure(SerializationFeature.WRITE_ENUMS_USING_TO_STRING, true)
 			.configure(DeserializationFeature.READ_ENUMS_USING_TO_STRING, true)
 			.configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false)
 			.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+
+	/**
+	 * The "db" strategy of the entities' annotations: a class marked {@code @Maps(strategy = "db")}
+	 * is stored through its public getters and its setters as well as its fields, and a member
+	 * marked {@code @MapsIgnore(strategy = "db")} is left out.
+	 */
+	private static final class DbStrategy extends JacksonAnnotationIntrospector {
+
+		private static final long serialVersionUID = 1L;
+
+		@Override
+		public VisibilityChecker<?> findAutoDetectVisibility(AnnotatedClass ac, VisibilityChecker<?> checker) {
+			Maps maps = ac.getAnnotation(Maps.class);
+			if (maps != null && Arrays.asList(maps.strategy()).contains("db")) {
+				return checker.withGetterVisibility(Visibility.PUBLIC_ONLY)
+						.withIsGetterVisibility(Visibility.PUBLIC_ONLY).withSetterVisibility(Visibility.ANY);
+			}
+			return super.findAutoDetectVisibility(ac, checker);
+		}
+
+		@Override
+		public boolean hasIgnoreMarker(AnnotatedMember m) {
+			MapsIgnore ignore = m.getAnnotation(MapsIgnore.class);
+			return (ignore != null && Arrays.asList(ignore.strategy()).contains("db")) || super.hasIgnoreMarker(m);
+		}
+	}
 
 	/** query-map suffixes and the operators they stand for */
 	private static final Map<String, String> OPS = new HashMap<>();
@@ -66,8 +100,8 @@ public abstract class BaseMongoDaoImpl<T> implements BaseMongoDao<T> {
 	}
 
 	/** query-map keys that steer the query rather than select by a field */
-	private static final List<String> CONTROL = Arrays.asList("orderBy", "ascDesc", "$where", BaseSOImpl.PAGE_START,
-			BaseSOImpl.PAGE_SIZE);
+	private static final List<String> CONTROL = Arrays.asList("orderBy", "ascDesc", "$where", "pager",
+			BaseSOImpl.PAGE_START, BaseSOImpl.PAGE_SIZE);
 
 	/** query-map suffix: the field's time lies between now and three days from now */
 	private static final String IN_THREE_DAYS = "_inthreeday";
