@@ -7,7 +7,7 @@ import java.lang.annotation.Target;
 
 /**
  * Stand-in for the framework's map-conversion marker: the strategy under which a class is turned
- * into a map.
+ * into a map; the DAO stand-in stores a class marked with the "db" strategy through its accessors.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ ElementType.TYPE, ElementType.FIELD, ElementType.METHOD })

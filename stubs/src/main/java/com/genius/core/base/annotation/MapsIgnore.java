@@ -7,7 +7,7 @@ import java.lang.annotation.Target;
 
 /**
  * Stand-in for the framework's marker that leaves a field or getter out of a map under the given
- * strategy; MapsUtil.toMap honours it.
+ * strategy; MapsUtil.toMap and, for the "db" strategy, the DAO stand-in honour it.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ ElementType.FIELD, ElementType.METHOD })
