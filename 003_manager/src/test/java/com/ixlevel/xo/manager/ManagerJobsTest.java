@@ -52,8 +52,10 @@ class ManagerJobsTest {
 		int before = so.getCount(EAppJudgementStage.fileCheck);
 		a.setStage(EAppJudgementStage.fileCheck);
 		a.setFile("f1");
+		a.setProvidetimes("mon");
 		assertTrue(so.update(a, EAppJudgementStage.applyCheck));
 		assertEquals("f1", so.get(a.getUid()).getFile());
+		assertEquals("mon", so.get(a.getUid()).getProvidetimes());
 		assertEquals(before + 1, so.getCount(EAppJudgementStage.fileCheck));
 		assertTrue(uids(so.getList(EAppJudgementStage.fileCheck)).contains(a.getUid()));
 	}
@@ -87,12 +89,18 @@ class ManagerJobsTest {
 		assertEquals(1, so.searchCount(search));
 		assertEquals(1, so.searchList(search).size());
 		r.setFile("open.pdf");
+		r.setOpentimes("mon");
 		r.setReplystage(EReplyStage.openPass);
 		assertTrue(so.updateUploadData(EReplyStage.waitOpen, r));
+		assertEquals("mon", so.get(r.getUid()).getOpentimes());
 		assertEquals(1, so.getCount(r.getUseruid(), EMajor.mediaManage, EReplyStage.openPass));
 		AppReplyDetail d = TestContext.bean(AppReplyDetailSO.class).getOne(r.getUid(), EReplyStage.openPass);
 		assertEquals(EReplyStage.waitOpen, d.getReplystagefrom());
 		assertEquals("open.pdf", d.getFile());
+		r.setReplystage(EReplyStage.waitReply);
+		r.setAppReplyDetail(new AppReplyDetail("u", null, r.getUid(), null, "n", null, null, null, false, EReplyStage.openPass, EReplyStage.waitReply));
+		assertTrue(so.updateReplyStage(r));
+		assertEquals(r.getAppReplyDetail().getUid(), TestContext.bean(AppReplyDetailSO.class).getOne(r.getUid(), EReplyStage.waitReply).getUid());
 	}
 
 	@Test
@@ -168,6 +176,7 @@ class ManagerJobsTest {
 		c1.setFromuid(target);
 		c1.setFromuseruid(author.getUid());
 		c1.setTouid(target);
+		c1.setTouseruid(author.getUid());
 		c1.setChannel(EChannel.article);
 		c1.setType(EComment.comment);
 		Comments c2 = new Comments();
@@ -182,6 +191,7 @@ class ManagerJobsTest {
 		assertEquals(2, page.size());
 		assertEquals("author", page.stream().filter(c -> c.getUid().equals(c1.getUid())).findFirst().get().getFromUser().getName());
 		assertNull(page.stream().filter(c -> c.getUid().equals(c2.getUid())).findFirst().get().getFromUser());
+		assertEquals("author", page.stream().filter(c -> c.getUid().equals(c1.getUid())).findFirst().get().getToUser().getName());
 		assertEquals(2, so.getCount(target, EChannel.article, EComment.comment));
 		assertEquals(c1.getUid(), so.getOne(target, author.getUid(), EComment.comment, EChannel.article).getUid());
 		assertTrue(so.updateStatusByTouid(target, EStatus.disable));
@@ -255,6 +265,7 @@ class ManagerJobsTest {
 		busy.setMajor(EMajor.financeManage);
 		busy.setLevel(EExpertLevel.highExpert);
 		busy.setCount(1_000_000);
+		busy.setType(EExpert.inviteExpert);
 		Expert waiting = new Expert();
 		waiting.setUseruid(user);
 		waiting.setMajor(EMajor.marketManage);
@@ -262,6 +273,8 @@ class ManagerJobsTest {
 		so.add(busy);
 		so.add(waiting);
 		assertEquals(busy.getUid(), so.getListOrderByCount(new Pager(1, 1)).get(0).getUid());
+		assertTrue(uids(so.getListByType(EExpert.inviteExpert)).contains(busy.getUid()));
+		assertNull(so.getOneByStatus(user, EMajor.financeManage, EExpert.expert, EStatus.enable));
 		assertTrue(so.getFullCount(1_000_000) >= 1);
 		assertEquals(0, so.getFullCount(1_000_001));
 		assertEquals(busy.getUid(), so.getOne(user, EMajor.financeManage, EExpertLevel.highExpert).getUid());
@@ -327,6 +340,12 @@ class ManagerJobsTest {
 		assertEquals(0, so.getList(judge, null, List.of(EStatus.wait)).size());
 		assertTrue(so.updateList(pk, EStatus.disable));
 		assertEquals(3, so.getListByPkuid(user, pk).stream().filter(j -> j.getStatus() == EStatus.disable).count());
+		PKJudgement absent = new PKJudgement();
+		absent.setJudgementuid(judge);
+		absent.setPklevel(EStudentLevel.manager);
+		absent.setIsabsent(true);
+		so.add(absent);
+		assertEquals(1, so.getCount(judge, EStudentLevel.manager, true));
 	}
 
 	@Test

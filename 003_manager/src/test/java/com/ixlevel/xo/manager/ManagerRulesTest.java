@@ -63,9 +63,11 @@ class ManagerRulesTest {
 		a.setStage(EAppJudgementStage.fileCheck);
 		so.add(a);
 		a.setStage(EAppJudgementStage.filePass);
+		a.setTopiccount(3);
 		AdminLog log = log();
 		assertTrue(so.updateStage(a, new AppJudgementDetail("admin", a.getUid(), null, EAppJudgementStage.fileCheck, EAppJudgementStage.filePass), log));
 		assertEquals(EAppJudgementStage.filePass, so.get(a.getUid()).getStage());
+		assertEquals(3, so.get(a.getUid()).getTopiccount());
 		assertEquals(1, details.getCount(Map.of("appjudgementuid", a.getUid(), "stageto", EAppJudgementStage.filePass)));
 		assertEquals(1, logged(log));
 		AppJudgement unsaved = new AppJudgement();
@@ -127,12 +129,14 @@ class ManagerRulesTest {
 		levels.add(old);
 		app.setStatus(EStatus.enable);
 		app.setReason("ok");
+		app.setSemester("2026");
 		student.setMajors(EMajor.hrManage.getValue());
 		user.setType(EUser.student);
 		UserLevel level = new UserLevel(user.getUid(), EMajor.hrManage, 0, 1, EUser.student, ELevelChannel.appStudent);
 		AdminLog log = log();
 		assertTrue(so.updateStatusAndType(app, student, user, level, log));
 		assertEquals("ok", so.getOne(user.getUid()).getReason());
+		assertEquals("2026", so.getOne(user.getUid()).getSemester());
 		assertEquals(EMajor.hrManage.getValue(), TestContext.bean(StudentSO.class).get(student.getUid()).getMajors());
 		assertEquals(EUser.student, TestContext.bean(UserSO.class).get(user.getUid()).getType());
 		assertEquals(EStatus.disable, levels.get(old.getUid()).getStatus());

@@ -56,12 +56,14 @@ class PkScheduleSOTest {
 	@Test
 	void addsAndFindsByOrderUserStageAndJudge() {
 		PKSchedule pk = schedule(EPKStage.unpay);
-		String goods = uid(), judge = uid();
+		String goods = uid(), judge = uid(), classuid = uid();
 		pk.setJudgementuid2(judge);
+		pk.setClassuid(classuid);
 		assertTrue(so.add(pk, goods));
 		List<EPKStage> apping = EPKStage.getAppings();
 		assertEquals(pk.getUid(), so.getOne(goods, EMajor.financeManage).getUid());
 		assertEquals(1, so.getList(goods, EMajor.financeManage, apping).size());
+		assertEquals(pk.getUid(), so.getList(null, classuid, apping).get(0).getUid());
 		assertEquals(0, so.getList(goods, EMajor.financeManage, EPKStage.getPKOver()).size());
 		assertEquals(1, so.getList(goods, EMajor.financeManage, EStudentLevel.basic, apping).size());
 		assertEquals(1, so.getListByPKUser2(pk.getOrderuid(), EMajor.financeManage, EStudentLevel.basic, apping).size());

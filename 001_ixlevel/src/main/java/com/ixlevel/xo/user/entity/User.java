@@ -28,6 +28,10 @@ public class User extends BaseEntity {
 		return usersn;
 	}
 
+	public void setUsersn(String usersn) {
+		this.usersn = usersn;
+	}
+
 	public EUser getType() {
 		return type;
 	}

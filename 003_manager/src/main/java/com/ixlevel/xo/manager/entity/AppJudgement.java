@@ -63,23 +63,47 @@ public class AppJudgement extends BaseEntity {
 		return file2;
 	}
 
+	public void setFile2(String file2) {
+		this.file2 = file2;
+	}
+
 	public String getProvidetimes() {
 		return providetimes;
+	}
+
+	public void setProvidetimes(String providetimes) {
+		this.providetimes = providetimes;
 	}
 
 	public String getProvidetime() {
 		return providetime;
 	}
 
+	public void setProvidetime(String providetime) {
+		this.providetime = providetime;
+	}
+
 	public boolean isIsonline() {
 		return isonline;
+	}
+
+	public void setIsonline(boolean isonline) {
+		this.isonline = isonline;
 	}
 
 	public int getTopiccount() {
 		return topiccount;
 	}
 
+	public void setTopiccount(int topiccount) {
+		this.topiccount = topiccount;
+	}
+
 	public String getDescto() {
 		return descto;
+	}
+
+	public void setDescto(String descto) {
+		this.descto = descto;
 	}
 }

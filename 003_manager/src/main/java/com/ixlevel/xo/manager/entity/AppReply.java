@@ -70,16 +70,32 @@ public class AppReply extends BaseEntity {
 		return opentimes;
 	}
 
+	public void setOpentimes(String opentimes) {
+		this.opentimes = opentimes;
+	}
+
 	public String getReplytimes() {
 		return replytimes;
+	}
+
+	public void setReplytimes(String replytimes) {
+		this.replytimes = replytimes;
 	}
 
 	public boolean isIsvideoreply() {
 		return isvideoreply;
 	}
 
+	public void setIsvideoreply(boolean isvideoreply) {
+		this.isvideoreply = isvideoreply;
+	}
+
 	public boolean isIsvideotopic() {
 		return isvideotopic;
+	}
+
+	public void setIsvideotopic(boolean isvideotopic) {
+		this.isvideotopic = isvideotopic;
 	}
 
 	public void setCertificated(String certificated) {
@@ -88,5 +104,9 @@ public class AppReply extends BaseEntity {
 
 	public AppReplyDetail getAppReplyDetail() {
 		return appReplyDetail;
+	}
+
+	public void setAppReplyDetail(AppReplyDetail appReplyDetail) {
+		this.appReplyDetail = appReplyDetail;
 	}
 }

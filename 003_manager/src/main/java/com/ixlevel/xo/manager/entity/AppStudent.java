@@ -30,6 +30,10 @@ public class AppStudent extends BaseEntity {
 		return semester;
 	}
 
+	public void setSemester(String semester) {
+		this.semester = semester;
+	}
+
 	public String getReason() {
 		return reason;
 	}

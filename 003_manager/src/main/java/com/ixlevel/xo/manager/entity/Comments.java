@@ -48,6 +48,10 @@ public class Comments extends BaseEntity {
 		return touseruid;
 	}
 
+	public void setTouseruid(String touseruid) {
+		this.touseruid = touseruid;
+	}
+
 	public void setChannel(EChannel channel) {
 		this.channel = channel;
 	}
@@ -62,6 +66,10 @@ public class Comments extends BaseEntity {
 
 	public void setFromUser(User fromUser) {
 		this.fromUser = fromUser;
+	}
+
+	public User getToUser() {
+		return toUser;
 	}
 
 	public void setToUser(User toUser) {

@@ -36,6 +36,10 @@ public class Expert extends BaseEntity {
 		this.level = level;
 	}
 
+	public void setType(EExpert type) {
+		this.type = type;
+	}
+
 	public void setCount(int count) {
 		this.count = count;
 	}

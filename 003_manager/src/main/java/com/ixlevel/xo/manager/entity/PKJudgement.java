@@ -47,4 +47,8 @@ public class PKJudgement extends BaseEntity {
 	public void setPklevel(EStudentLevel pklevel) {
 		this.pklevel = pklevel;
 	}
+
+	public void setIsabsent(boolean isabsent) {
+		this.isabsent = isabsent;
+	}
 }

@@ -728,6 +728,10 @@ public class PKSchedule extends BaseEntity {
 		this.goods = goods;
 	}
 
+	public void setClassuid(String classuid) {
+		this.classuid = classuid;
+	}
+
 	public void setCommercialinsurance(int commercialinsurance) {
 		this.commercialinsurance = commercialinsurance;
 	}
