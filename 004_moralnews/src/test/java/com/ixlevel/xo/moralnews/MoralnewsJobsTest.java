@@ -81,7 +81,7 @@ class MoralnewsJobsTest {
 	}
 
 	@Test
-	void articleTopCollectDeleteAndCacheTime() {
+	void articleTopCollectDeleteAndCacheTime() throws InterruptedException {
 		ArticleSO so = TestContext.bean(ArticleSO.class);
 		Article a = article(null, 0);
 		DateTime before = new DateTime();
@@ -91,6 +91,13 @@ class MoralnewsJobsTest {
 		String user = uid();
 		collect(user, a.getUid());
 		assertEquals(a.getUid(), so.getCollectList(user, null).get(0).getUid());
+		Map<String, Object> fields = new HashMap<>();
+		fields.put("uid", a.getUid());
+		fields.put("status", EStatus.disable);
+		before = new DateTime().plusMillis(1);
+		Thread.sleep(2);
+		assertTrue(so.updateFields(fields));
+		assertFalse(so.getCacheTime().isBefore(before));
 		Map<String, Object> data = new HashMap<>();
 		data.put("uid", a.getUid());
 		before = new DateTime();

@@ -37,6 +37,12 @@ public class ArticleSOImpl extends BaseSOImpl<Article> implements ArticleSO {
 	}
 
 	@Override
+	public boolean updateFields(Map<String, Object> map) {
+		map.put("updatetime", new DateTime());
+		return dao.updateFields(map);
+	}
+
+	@Override
 	public boolean updateToDeleted(Map<String, Object> userData) {
 		return dao.updateToDeleted(userData);
 	}
