@@ -62,15 +62,14 @@ class TpiJobsTest {
 	@Test
 	void articleTopNeedsPublishedArticles() {
 		ArticleSO so = TestContext.bean(ArticleSO.class);
-		Article a = new Article(), b = new Article();
-		a.setChannel(EArticleChannel.mergenews);
-		a.setCreatetime(new DateTime().plusDays(10));
-		b.setChannel(EArticleChannel.mergenews);
-		b.setCreatetime(new DateTime().plusDays(11));
-		a.setENtype(EMergeNewsType.tidbits);
-		b.setENtype(EMergeNewsType.tidbits);
-		so.add(a);
-		so.add(b);
+		Article a = new Article(), b = new Article(), c = new Article();
+		int day = 10;
+		for (Article item : Arrays.asList(a, b, c)) {
+			item.setChannel(EArticleChannel.mergenews);
+			item.setCreatetime(new DateTime().plusDays(day++));
+			item.setENtype(EMergeNewsType.tidbits);
+			so.add(item);
+		}
 		assertTrue(so.setTop(new String[] { a.getUid() }, true));
 		assertTrue(uids(so.getListByTop(EArticleChannel.mergenews, null)).contains(a.getUid()));
 		assertTrue(so.setStatus(new String[] { b.getUid() }, EStatus.disable));
@@ -79,7 +78,7 @@ class TpiJobsTest {
 		so.setStatus(new String[] { b.getUid() }, EStatus.enable);
 		assertEquals(a.getUid(), ((Article) so.getLastNext(b.getUid()).get("last")).getUid());
 		assertEquals(b.getUid(), ((Article) so.getLastNext(a.getUid()).get("next")).getUid());
-		assertNull(so.getLastNext(b.getUid()).get("next"));
+		assertNull(so.getLastNext(c.getUid()).get("next"));
 	}
 
 	@Test
@@ -113,6 +112,15 @@ class TpiJobsTest {
 		Map<String, Object> query = new HashMap<>();
 		query.put("fromtitle", team.getName());
 		assertEquals(team.getName(), so.getList(query).get(0).getFromtitle());
+		Project project = project(EProjectChannel.personal, u);
+		Comment onProject = new Comment();
+		onProject.setFromuid(project.getUid());
+		onProject.setChannel(EChannel.project);
+		onProject.setType(ECommentType.comment);
+		so.add(onProject);
+		query.clear();
+		query.put("fromtitle", project.getName());
+		assertEquals(project.getName(), so.getList(query).get(0).getFromtitle());
 		assertTrue(so.deleteByPraise(u, t, EChannel.team));
 		assertTrue(so.isNotPrized(u, t, EChannel.team));
 	}

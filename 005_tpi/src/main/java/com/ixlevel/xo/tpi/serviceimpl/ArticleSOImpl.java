@@ -125,6 +125,7 @@ public class ArticleSOImpl extends BaseSOImpl<Article> implements ArticleSO {
 		// over.
 		map = getParamMap();
 		map.put("createtime_gt", article.getCreatetime());
+		map.put("ascDesc", "createtime asc");
 		Article next = dao.getOne(dealLastNextMap(map, article));
 		Map<String, Object> result = new HashMap<>();
 		result.put("last", last);

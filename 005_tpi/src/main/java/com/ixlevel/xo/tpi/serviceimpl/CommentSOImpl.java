@@ -65,7 +65,7 @@ public class CommentSOImpl extends BaseSOImpl<Comment> implements CommentSO {
 			for (Team item : teamList) {
 				fromuids.add(item.getUid());
 			}
-			List<Project> projectList = new ArrayList<>();
+			List<Project> projectList = projectDao.getList(newMap);
 			for (Project item : projectList) {
 				fromuids.add(item.getUid());
 			}
