@@ -3,7 +3,6 @@ package com.ixlevel.xo.moral;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genius.model.base.entity.Pager;
@@ -89,8 +88,10 @@ class MoralRulesTest {
 			many.add(UUID.randomUUID().toString());
 		}
 		assertTrue(so.getRandomQstsIn(EQst.material, EChapter.chapter2, many, ALL).isEmpty());
-		assertThrows(ArithmeticException.class,
-				() -> so.getRandomQstsNotin(EQst.material, EChapter.chapter2, List.of(m2), ALL));
+		assertTrue(so.getRandomQstsIn(EQst.material, EChapter.chapter2, List.of(), ALL).isEmpty());
+		assertTrue(so.getRandomQstsNotin(EQst.material, EChapter.chapter2, List.of(m2), ALL).isEmpty());
+		String m4 = question(so, EChapter.chapter2, EQst.material);
+		assertEquals(Set.of(m4), uids(so.getRandomQstsNotin(EQst.material, EChapter.chapter2, many, ALL)));
 		assertEquals(Set.of(m3), uids(so.getListRandom(EQst.material, EChapter.chapter3, ALL)));
 		assertTrue(so.getListRandom(EQst.single, EChapter.chapter6, ALL).isEmpty());
 		Set<String> anyChapter = uids(so.getListRandom(EQst.material, null, ALL));

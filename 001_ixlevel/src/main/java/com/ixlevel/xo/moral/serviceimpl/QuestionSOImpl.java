@@ -83,11 +83,11 @@ public class QuestionSOImpl extends BaseSOImpl<Question> implements
 		// selection probability per question, so that roughly a fixed number is picked
 		double d = 0.9d;
 		// For single questions the probability is 10 / n, otherwise 1 / n, rounded to two places;
-		// with 40 uids, single gives 0.25, about 10 picks.
+		// with 40 uids, single gives 0.25, about 10 picks. An empty list counts as 1.
 		if (eQst.equals(EQst.single)) {
-			d = MathUtil.div(10, qstuids.size(), 2);
+			d = MathUtil.div(10, qstuids.size() > 0 ? qstuids.size() : 1, 2);
 		} else {
-			d = MathUtil.div(1, qstuids.size(), 2);
+			d = MathUtil.div(1, qstuids.size() > 0 ? qstuids.size() : 1, 2);
 		}
 		
 		// The probability goes into a server-side JavaScript filter, so the number of rows
@@ -126,24 +126,26 @@ public class QuestionSOImpl extends BaseSOImpl<Question> implements
 			Map<String, Object> countmap = getParamMap(pager);
 			countmap.put("type", eQst);
 			countmap.put("chapter", chapter);
+			countmap.put("uid_nin", qstuids);
 			int count = (int) dao.getCount(countmap);
 			if (eQst.equals(EQst.single)) {
-				// The divisor is the remaining pool, count minus the excluded uids; if they are
-				// equal it is zero.
-				d = MathUtil.div(10, count - qstuids.size(), 2);
+				// The divisor is the remaining pool, the questions not excluded; an empty pool
+				// counts as 1.
+				d = MathUtil.div(10, count > 0 ? count : 1, 2);
 			} else {
-				d = MathUtil.div(1, count - qstuids.size(), 2);
+				d = MathUtil.div(1, count > 0 ? count : 1, 2);
 			}
 		} else {
 			Map<String, Object> countmap = getParamMap(pager);
 			countmap.put("type", eQst);
+			countmap.put("uid_nin", qstuids);
 			int count = (int) dao.getCount(countmap);
 			if (eQst.equals(EQst.single)) {
 				// With no chapter the targets are 60 single or 8 other questions across all
 				// chapters; 300 remaining singles give 0.2.
-				d = MathUtil.div(60, count - qstuids.size(), 2);
+				d = MathUtil.div(60, count > 0 ? count : 1, 2);
 			} else {
-				d = MathUtil.div(8, count - qstuids.size(), 2);
+				d = MathUtil.div(8, count > 0 ? count : 1, 2);
 			}
 		}
 		
