@@ -152,7 +152,10 @@ class ManagerRulesTest {
 		String u = user.getUid();
 		UserLevel prev = new UserLevel(u, EMajor.hrManage, 0, 0, EUser.student, ELevelChannel.appStudent);
 		prev.setCreatetime(new DateTime().minusDays(1));
+		prev.setUsername("Ann");
+		prev.setUsersn("S1");
 		so.add(prev);
+		assertEquals(List.of("Ann", "S1"), List.of(so.get(prev.getUid()).getUsername(), so.get(prev.getUid()).getUsersn()));
 		Score original = new Score();
 		scores.insert(original);
 		Score upgrade = new Score();

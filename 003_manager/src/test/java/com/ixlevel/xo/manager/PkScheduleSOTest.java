@@ -82,6 +82,14 @@ class PkScheduleSOTest {
 		assertEquals(0, so.getListByAllJudgementuid(null, judge, EMajor.financeManage, apping, DateTime.now().plusDays(1)).size());
 		assertTrue(so.updateFile(pk.getUid(), "/pk/a.pdf"));
 		assertEquals("a", so.get(pk.getUid()).getFilename());
+		assertTrue(so.updateFile(pk.getUid(), "/pk/b"));
+		assertEquals("b", so.get(pk.getUid()).getFilename());
+		PKSchedule single = new PKSchedule(uid(), "solo", EMajor.financeManage, EStudentLevel.manager, true, uid(),
+				EStudentLevel.basic, null, null, null, 30, 5, EPKStage.unpay, EStatus.enable);
+		assertTrue(so.add(single, uid()));
+		single = so.get(single.getUid());
+		assertFalse(single.isPKUser(uid()) || single.isPKUser2(uid()));
+		assertTrue(single.isPKUser(single.getPkuseruid()));
 	}
 
 	@Test

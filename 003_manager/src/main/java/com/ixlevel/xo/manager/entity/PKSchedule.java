@@ -561,14 +561,14 @@ public class PKSchedule extends BaseEntity {
 	}
 
 	/**
-	 * For "/up/docs/report.pdf" this gives "report". The text after the last "/" must contain a
-	 * ".", otherwise the end index falls before the start index and substring throws
-	 * StringIndexOutOfBoundsException.
+	 * For "/up/docs/report.pdf" this gives "report". A name after the last "/" with no "." is
+	 * returned whole.
 	 */
 	@Json(strategy = "web")
 	public String getFilename() {
 		if (StrUtil.isNotEmpty(file)) {
-			return file.substring(file.lastIndexOf("/") + 1, file.lastIndexOf("."));
+			String name = file.substring(file.lastIndexOf("/") + 1);
+			return name.contains(".") ? name.substring(0, name.lastIndexOf(".")) : name;
 		}
 		return null;
 	}
@@ -668,11 +668,11 @@ public class PKSchedule extends BaseEntity {
 	}
 
 	/**
-	 * pkuseruid must be non-null. pkuseruid2 must be non-null whenever pkuseruid does not match,
-	 * or equals throws NullPointerException. A null useruid returns false.
+	 * pkuseruid must be non-null. A single-student PK has no pkuseruid2, which matches no one. A
+	 * null useruid returns false.
 	 */
 	public boolean isPKUser(String useruid) {
-		if (!pkuseruid.equals(useruid) && !pkuseruid2.equals(useruid)) {
+		if (!pkuseruid.equals(useruid) && !isPKUser2(useruid)) {
 			return false;
 		}
 		return true;
@@ -689,10 +689,10 @@ public class PKSchedule extends BaseEntity {
 	}
 
 	/**
-	 * pkuseruid2 must be non-null; for a single-student PK this throws NullPointerException.
+	 * For a single-student PK, with no pkuseruid2, this gives false.
 	 */
 	public boolean isPKUser2(String useruid) {
-		if (pkuseruid2.equals(useruid)) {
+		if (pkuseruid2 != null && pkuseruid2.equals(useruid)) {
 			return true;
 		}
 		return false;

@@ -102,20 +102,18 @@ public class UserLevel extends BaseEntity {
 		return user;
 	}
 
-	// Reads from the attached User, not the username field set by setUsername, so it throws
-	// NullPointerException until setUser has been called.
+	// Reads from the attached User, or, with none attached, the username field set by setUsername.
 	public String getUsername() {
-		return user.getName();
+		return user != null ? user.getName() : username;
 	}
 	
 	public void setUsername(String username) {
 		this.username = username;
 	}
 	
-	// Also reads from the attached User and ignores the usersn field, with the same need for
-	// setUser first.
+	// Also reads from the attached User, or, with none attached, the usersn field.
 	public String getUsersn() {
-		return user.getUsersn();
+		return user != null ? user.getUsersn() : usersn;
 	}
 	
 	public void setUsersn(String usersn) {
