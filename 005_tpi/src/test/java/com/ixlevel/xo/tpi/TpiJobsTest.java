@@ -185,6 +185,7 @@ class TpiJobsTest {
 		Project got = so.get(a.getUid());
 		assertTrue(got.isIstop() && got.isIsrecommend() && got.isIscherished() && got.isIspublic());
 		assertEquals(EProjectState.payed, got.getState());
+		assertEquals("payed", EProjectState.getByName(got.getState().toString()));
 		assertTrue(uids(so.getList(EProjectChannel.agency, true, 50)).contains(a.getUid()));
 		assertFalse(uids(so.getList(EProjectChannel.agency, true, 50)).contains(b.getUid()));
 		assertTrue(uids(so.getListByRecommend(null, EProjectChannel.agency)).contains(a.getUid()));

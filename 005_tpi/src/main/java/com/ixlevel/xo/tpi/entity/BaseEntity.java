@@ -103,9 +103,8 @@ public abstract class BaseEntity implements Serializable {
     
     @Override
     public boolean equals(Object o){
-    	// Equality compares only hash codes, so two objects with different uids whose strings
-    	// share a hash count as equal.
+    	// Entities are equal when they are the same object or share a non-empty uid.
     	if(o == null) return this == null;
-    	return this.hashCode()==o.hashCode()?true:false;
+    	return this == o || (o instanceof BaseEntity && StringUtils.isNotEmpty(this.uid) && this.uid.equals(((BaseEntity) o).uid));
     }
 }

@@ -59,8 +59,7 @@ public enum EProjectState {
      */
     public static String getByName(String value) {
         for (EProjectState c : EProjectState.values()) {
-            if (Integer.valueOf((c.toString())) == (Integer.valueOf((c.toString()))
-                    & Integer.valueOf(value))) {
+            if (Integer.valueOf(c.toString()).equals(Integer.valueOf(value))) {
                 return c.name();
             }
         }

@@ -1,7 +1,6 @@
 package com.ixlevel.xo.tpi.enums;
 
 import com.genius.core.base.utils.I18N;
-import com.ixlevel.xo.common.enums.EChannel;
 
 import java.util.Locale;
 
@@ -46,14 +45,14 @@ public enum EUserType {
         return null;
     }
 
-    public static String getName(EChannel channel, Locale locale) {
-        return I18N.getEnumName(channel, locale);
+    public static String getName(EUserType type, Locale locale) {
+        return I18N.getEnumName(type, locale);
     }
 
     /**
      * The same as the two-argument form with the locale fixed to CHINA.
      */
-    public static String getName(EChannel channel) {
-        return I18N.getEnumName(channel, Locale.CHINA);
+    public static String getName(EUserType type) {
+        return I18N.getEnumName(type, Locale.CHINA);
     }
 }

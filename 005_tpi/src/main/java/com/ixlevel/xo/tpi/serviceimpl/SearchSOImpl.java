@@ -10,6 +10,7 @@ import com.ixlevel.xo.tpi.entity.Article;
 import com.ixlevel.xo.tpi.entity.Project;
 import com.ixlevel.xo.tpi.entity.Team;
 import com.ixlevel.xo.tpi.entity.TpiUser;
+import com.ixlevel.xo.tpi.entity.Type;
 import com.ixlevel.xo.tpi.enums.EArticleChannel;
 import com.ixlevel.xo.tpi.enums.EWishType;
 import com.ixlevel.xo.tpi.service.SearchSO;
@@ -49,12 +50,15 @@ public class SearchSOImpl implements SearchSO {
 			List<Project> data = projectDao.search(keyword, pager);
 
 			// Project results get wish counts and a type name, costing four extra lookups per
-			// project; a missing type throws on getName.
+			// project; a missing type leaves the name unset.
 			for (Project item : data) {
 				item.setWantinum(wishSO.getCount(null, item.getUid(), EWishType.wantInvestment, EChannel.project));
 				item.setWantmnum(wishSO.getCount(null, item.getUid(), EWishType.wantMergers, EChannel.project));
 				item.setCountnum(wishSO.getCount(null, item.getUid(), EWishType.attention, EChannel.project));
-				item.setTypeName(typeSO.get(item.getTypeuid()).getName());
+				Type type = typeSO.get(item.getTypeuid());
+				if (type != null) {
+					item.setTypeName(type.getName());
+				}
 				list.add(item);
 			}
 		} else if (EChannel.tpiuser == channel) {

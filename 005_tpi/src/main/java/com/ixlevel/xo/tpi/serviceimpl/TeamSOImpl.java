@@ -54,9 +54,12 @@ public class TeamSOImpl extends BaseSOImpl<Team> implements TeamSO {
 		List<Team> teams = dao.getList(map);
 		if(teams.size() !=0){
 			for (Team item : teams) {
-				// Each team costs one TypeSO lookup; a typeuid with no matching type fails here,
-				// unlike get(String), which checks for null.
-				item.setTypeName(typeSO.get(item.getTypeuid()).getName());
+				// Each team costs one TypeSO lookup; as in get(String), a missing type leaves the
+				// name unset.
+				Type type = typeSO.get(item.getTypeuid());
+				if (type != null) {
+					item.setTypeName(type.getName());
+				}
 			}
 		}
 		return teams;
@@ -178,7 +181,9 @@ public class TeamSOImpl extends BaseSOImpl<Team> implements TeamSO {
 		List<Team> list =  dao.getList(map);
 		for (Team team : list) {
 			Type type = typeSO.get(team.getTypeuid());
-			team.setTypeName(type.getName());
+			if (type != null) {
+				team.setTypeName(type.getName());
+			}
 		}
 		return list;
 	}

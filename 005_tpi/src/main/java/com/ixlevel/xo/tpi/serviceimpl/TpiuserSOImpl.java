@@ -327,7 +327,7 @@ public class TpiuserSOImpl extends BaseSOImpl<TpiUser> implements TpiuserSO {
 			MsgSO.update(map1, wheremap);
 		}
 
-		return true;
+		return res;
 	}
 
 	@Override
