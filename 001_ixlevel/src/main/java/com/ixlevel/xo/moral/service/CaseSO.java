@@ -20,7 +20,7 @@ public interface CaseSO extends BaseSO<Case> {
     List<Case> getList(ECase eCase,Pager pager);
 
     /**
-     * Same as the two-argument form with an extra string filter.
+     * Same as the two-argument form, ordered by orderBy when it is not null.
      */
-    List<Case> getList(ECase eCase,Pager pager, String s);
+    List<Case> getList(ECase eCase,Pager pager, String orderBy);
 }

@@ -9,7 +9,7 @@ public interface DownloadDetailSO extends BaseSO<DownloadDetail> {
     /**
      * The EDoc value selects which kind of document the uid refers to.
      */
-    DownloadDetail getOne(EDoc eDoc, String useruid, String uid);
+    DownloadDetail getOne(EDoc eDoc, String fromuid, String useruid);
 
-    boolean add(EDoc eDoc, String useruid, String uid);
+    boolean add(EDoc eDoc, String fromuid, String useruid);
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public interface ScoreDetailSO extends  BaseSO<ScoreDetail>  {
 
     /**
-     * Filters by user, score reason and related id together.
+     * Filters by user and score reason, keeping records created after the given time.
      */
-    List<ScoreDetail> getList(String user_uid,EScoreDetail eScoreDetail,String relateid);
+    List<ScoreDetail> getList(String user_uid,EScoreDetail eScoreDetail,String today);
 }

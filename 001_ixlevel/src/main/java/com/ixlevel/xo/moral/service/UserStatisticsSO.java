@@ -14,7 +14,7 @@ public interface UserStatisticsSO extends BaseSO<UserStatistics> {
 
     boolean updateCountupload(String uid, int countupload);
 
-    UserStatistics getOneByUseruid(String uid);
+    UserStatistics getOneByUseruid(String useruid);
 
     /**
      * Sets the score to the given value.
@@ -33,7 +33,7 @@ public interface UserStatisticsSO extends BaseSO<UserStatistics> {
     boolean updateExamTime(String uid, DateTime time);
 
     /**
-     * Takes a plain string; its use is set by the implementation.
+     * Sets the day count of the record with this uid back to zero.
      */
-    boolean updateSignZero(String s);
+    boolean updateSignZero(String uid);
 }

@@ -61,10 +61,10 @@ public class CaseSOImpl extends BaseSOImpl<Case> implements CaseSO {
 	}
 
 	@Override
-	public List<Case> getList(ECase doc, Pager pager) {
+	public List<Case> getList(ECase eCase, Pager pager) {
 		Map<String, Object> map = getParamMap(pager);
 
-		map.put("type", doc);
+		map.put("type", eCase);
 
 		return  dao.getList(map);
 	}

@@ -60,8 +60,7 @@ public class QuestionSOImpl extends BaseSOImpl<Question> implements
 		map.put("chapter", chapter);
 		map.put("type", type);
 
-		// The DAO count is cast to int, so counts beyond the int range would wrap.
-		return (int) dao.getCount(map);
+		return dao.getCount(map);
 	}
 
 	@Override
@@ -127,7 +126,7 @@ public class QuestionSOImpl extends BaseSOImpl<Question> implements
 			countmap.put("type", eQst);
 			countmap.put("chapter", chapter);
 			countmap.put("uid_nin", qstuids);
-			int count = (int) dao.getCount(countmap);
+			int count = dao.getCount(countmap);
 			if (eQst.equals(EQst.single)) {
 				// The divisor is the remaining pool, the questions not excluded; an empty pool
 				// counts as 1.
@@ -139,7 +138,7 @@ public class QuestionSOImpl extends BaseSOImpl<Question> implements
 			Map<String, Object> countmap = getParamMap(pager);
 			countmap.put("type", eQst);
 			countmap.put("uid_nin", qstuids);
-			int count = (int) dao.getCount(countmap);
+			int count = dao.getCount(countmap);
 			if (eQst.equals(EQst.single)) {
 				// With no chapter the targets are 60 single or 8 other questions across all
 				// chapters; 300 remaining singles give 0.2.
@@ -171,7 +170,7 @@ public class QuestionSOImpl extends BaseSOImpl<Question> implements
 			Map<String, Object> countmap = getParamMap(pager);
 			countmap.put("type", eQst);
 			countmap.put("chapter", chapter);
-			int count = (int) dao.getCount(countmap);
+			int count = dao.getCount(countmap);
 			if (eQst.equals(EQst.single)) {
 				// A zero count is replaced by 1, so an empty pool yields 10 / 1 rather than
 				// dividing by zero.
@@ -182,7 +181,7 @@ public class QuestionSOImpl extends BaseSOImpl<Question> implements
 		} else {
 			Map<String, Object> countmap = getParamMap(pager);
 			countmap.put("type", eQst);
-			int count = (int) dao.getCount(countmap);
+			int count = dao.getCount(countmap);
 			if (eQst.equals(EQst.single)) {
 				d = MathUtil.div(60, count > 0 ? count : 1, 2);
 			} else {

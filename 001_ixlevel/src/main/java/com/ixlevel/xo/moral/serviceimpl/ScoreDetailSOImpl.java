@@ -33,14 +33,14 @@ public class ScoreDetailSOImpl extends BaseSOImpl<ScoreDetail> implements ScoreD
 
 		// today must be a format DateTime.parse accepts; otherwise it throws before any query
 		// runs.
-		DateTime endTime = DateTime.parse(today);
+		DateTime startTime = DateTime.parse(today);
 
 		map.put("useruid", useruid);
 		map.put("type", eScoreDetail);
 
 		// createtime_gt is a strict greater-than, so records stamped exactly at that time are left
 		// out.
-		map.put("createtime_gt", endTime);
+		map.put("createtime_gt", startTime);
 
 
 		return dao.getList(map);

@@ -48,9 +48,9 @@ public class UserStatisticsSOImpl extends BaseSOImpl<UserStatistics> implements 
 	}
 
 	@Override
-	public UserStatistics getOneByUseruid(String uid) {
+	public UserStatistics getOneByUseruid(String useruid) {
 		Map<String, Object> map = getParamMap();
-		map.put(MapperDict.useruid, uid);
+		map.put(MapperDict.useruid, useruid);
 		return dao.getOne(map);
 	}
 
