@@ -54,9 +54,8 @@ public class AppReplyDetail extends BaseEntity {
 		return adminname;
 	}
 
-	// Parameter named adminuidname but it stores the display name, not the uid.
-	public void setAdminname(String adminuidname) {
-		this.adminname = adminuidname;
+	public void setAdminname(String adminname) {
+		this.adminname = adminname;
 	}
 
 	private String appreplyuid; //申请导评员编号(申述编号)

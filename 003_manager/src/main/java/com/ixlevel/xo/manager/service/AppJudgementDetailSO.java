@@ -14,8 +14,8 @@ public interface AppJudgementDetailSO extends BaseSO<AppJudgementDetail> {
     int getCount(EAppJudgementStage stage);
 
     /**
-     * Collects file paths for this expert from the detail rows of the listed stages.
+     * Collects file paths for this application from the detail rows of the listed stages.
      */
-    List<String> getFileList(String expertUid, List<EAppJudgementStage> stages);
+    List<String> getFileList(String appjudgementuid, List<EAppJudgementStage> stages);
 
 }

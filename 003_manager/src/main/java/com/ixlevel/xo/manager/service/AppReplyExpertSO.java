@@ -21,5 +21,5 @@ public interface AppReplyExpertSO extends BaseSO<AppReplyExpert> {
     public boolean update(AppReplyExpert oldReplyExpert, AppReplyExpert newReplyExpert);
 
     // 得到指定编号的点评专家列表
-    public List<AppReplyExpert> getList(String appReplyUid, boolean confirm);
+    public List<AppReplyExpert> getList(String appReplyUid, boolean isAbsent);
 }

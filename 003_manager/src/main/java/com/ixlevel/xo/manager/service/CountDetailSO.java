@@ -28,7 +28,7 @@ public interface CountDetailSO  extends BaseSO<CountDetail> {
     /**
      * total caps how many rows are returned.
      */
-    List<CountDetail> getListBySize(String uid, ECount dynamic, int total);
+    List<CountDetail> getListBySize(String uid, ECount type, int total);
 
     /**
      * Finds the single count a user recorded against one referenced record, by type.

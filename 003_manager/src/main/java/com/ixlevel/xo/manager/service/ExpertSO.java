@@ -69,9 +69,9 @@ public interface ExpertSO extends BaseSO<Expert> {
 
     public List<Expert> getList(String uid, EExpertLevel level);
 
-    public Expert getOne(String uid, EStatus statuses);
+    public Expert getOne(String uid, EStatus status);
     
-    public int getCount(EExpertLevel eExpertlev);
+    public int getCount(EExpertLevel level);
     
     int getCount(EStatus status);
 

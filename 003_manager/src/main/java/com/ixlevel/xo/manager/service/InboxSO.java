@@ -20,7 +20,7 @@ public interface InboxSO extends BaseSO<Inbox> {
 	/**
 	 * Counts unread entries for a user in one message group.
 	 */
-	public int getCountByUnRead(String uid, EMsgGroup system);
+	public int getCountByUnRead(String uid, EMsgGroup group);
 
 	public int getCountByUnRead(String uid);
 

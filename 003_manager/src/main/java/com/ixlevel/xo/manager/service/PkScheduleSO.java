@@ -72,8 +72,8 @@ public interface PkScheduleSO extends BaseSO<PKSchedule> {
 	/**
 	 * Counts a user's schedules for one goods type whose stage is in the given list.
 	 */
-	int getCountByOrderGoods(String userid, EGoods efullgoods, List<EPKStage> enables);
-	int getCountByOrderGoods(String userid, EGoods efullgoods, EPKStage pass);
+	int getCountByOrderGoods(String userid, EGoods goods, List<EPKStage> enables);
+	int getCountByOrderGoods(String userid, EGoods goods, EPKStage stage);
 
 	List<PKSchedule> getListByOrderGoods(Map<String, Object> params);
 
@@ -113,9 +113,9 @@ public interface PkScheduleSO extends BaseSO<PKSchedule> {
 	 */
 	List<PKSchedule> getListByAllJudgementuid(Pager pageable,String judgeuid, EMajor major, List<EPKStage> stage, DateTime effectitime);
 
-	boolean update(PKSchedule pkSchedule1, PKStateDetail pkStateDetail, Conference conference);
+	boolean update(PKSchedule pkSchedule, PKStateDetail pkStateDetail, Conference conference);
 
-	boolean update(PKSchedule pkSchedule1, PKStateDetail pkStateDetail, AdminLog adminLog);
+	boolean update(PKSchedule pkSchedule, PKStateDetail pkStateDetail, AdminLog adminLog);
 
 	boolean update(PKSchedule pkSchedule, PKStateDetail pkStateDetail, List<PKJudgement> pkJudgementList);
 

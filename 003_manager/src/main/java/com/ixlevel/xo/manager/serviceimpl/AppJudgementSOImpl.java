@@ -35,10 +35,10 @@ public class AppJudgementSOImpl extends BaseSOImpl<AppJudgement> implements AppJ
     }
 
     @Override
-    public AppJudgement getOne(EMajor portal, String useruid) {
+    public AppJudgement getOne(EMajor major, String useruid) {
         // Base param map from getParamMap(), unlike getCount, which starts from an empty HashMap.
         Map<String, Object> params = getParamMap();
-        params.put("major", portal);
+        params.put("major", major);
         params.put("useruid", useruid);
         return dao.getOne(params);
     }

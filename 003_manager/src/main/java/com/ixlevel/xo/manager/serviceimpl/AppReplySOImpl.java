@@ -36,7 +36,7 @@ public class AppReplySOImpl extends BaseSOImpl<AppReply> implements AppReplySO {
 	
 	@Autowired AppReplyDao dao;
 	@Autowired UserSO userSO;
-	@Autowired TradeDetailSO tredeDetailSO;
+	@Autowired TradeDetailSO tradeDetailSO;
 	@Autowired AppReplyDetailSO appReplyDetailSO;
 	@Autowired AdminLogSO adminLogSO;
 	@Autowired AppReplyExpertSO appReplyExpertSO;
@@ -110,7 +110,7 @@ public class AppReplySOImpl extends BaseSOImpl<AppReply> implements AppReplySO {
 		user.setTotalpay(user.getTotalpay() + tradeDetail.getMoney());
 		// The && chain stops at the first false, so later writes are skipped, but earlier ones are
 		// not undone here.
-		return userSO.updateAccountAndTotalpay(user) && tredeDetailSO.add(tradeDetail)
+		return userSO.updateAccountAndTotalpay(user) && tradeDetailSO.add(tradeDetail)
 				&& updateReplyStage(appReply) && appReplyDetailSO.add(appReplyDetail);
 	}
 

@@ -11,7 +11,6 @@ import com.ixlevel.xo.common.enums.EChannel;
 import com.ixlevel.xo.manager.dao.CommentsDao;
 import com.ixlevel.xo.manager.entity.Comments;
 import com.ixlevel.xo.manager.service.CommentsSO;
-import com.ixlevel.xo.user.entity.User;
 import com.ixlevel.xo.user.enums.EComment;
 import com.ixlevel.xo.user.service.UserSO;
 
@@ -42,8 +41,8 @@ public class CommentsSOImpl extends BaseSOImpl<Comments> implements CommentsSO {
 		// page size.
 		for(Comments item : list) {
 			// an all-zero uid marks a comment without a real user
-			if(StrUtil.isNotEmpty(item.getFromuseruid()) && !"00000000000000000000000000000000".equals(item.getFromuseruid())) item.setFromUser((User) userSO.get(item.getFromuseruid()));
-			if(StrUtil.isNotEmpty(item.getTouseruid()) && !"00000000000000000000000000000000".equals(item.getTouseruid())) item.setToUser((User) userSO.get(item.getTouseruid()));
+			if(StrUtil.isNotEmpty(item.getFromuseruid()) && !"00000000000000000000000000000000".equals(item.getFromuseruid())) item.setFromUser(userSO.get(item.getFromuseruid()));
+			if(StrUtil.isNotEmpty(item.getTouseruid()) && !"00000000000000000000000000000000".equals(item.getTouseruid())) item.setToUser(userSO.get(item.getTouseruid()));
 		}
 		return list;
 	}
@@ -67,10 +66,10 @@ public class CommentsSOImpl extends BaseSOImpl<Comments> implements CommentsSO {
 	}
 
 	@Override
-	public List<Comments> getList(String fromuseruid, EComment praise) {
+	public List<Comments> getList(String fromuseruid, EComment type) {
 		Map<String,Object> map = getParamMap();
 		map.put("fromuseruid", fromuseruid);
-		map.put("type", praise);
+		map.put("type", type);
 		return dao.getList(map);
 	}
 

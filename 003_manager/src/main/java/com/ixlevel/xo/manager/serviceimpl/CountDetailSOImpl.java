@@ -66,10 +66,10 @@ public class CountDetailSOImpl extends BaseSOImpl<CountDetail> implements CountD
 	}
 
 	@Override
-	public List<CountDetail> getListBySize(String uid, ECount dynamic, int total) {
+	public List<CountDetail> getListBySize(String uid, ECount type, int total) {
 		Map<String, Object> map = getParamMap(new Pager(1, total));
 		map.put("useruid", uid);
-		map.put("type", dynamic);
+		map.put("type", type);
 		return dao.getList(map);
 	}
 

@@ -66,10 +66,10 @@ public class InboxSOImpl extends BaseSOImpl<Inbox> implements InboxSO {
 	}
 
 	@Override
-	public int getCountByUnRead(String uid, EMsgGroup system) {
+	public int getCountByUnRead(String uid, EMsgGroup group) {
 		Map<String, Object> map = getParamMap();
 		map.put("useruid", uid);
-		map.put("group", system);
+		map.put("group", group);
 		map.put("readed", false);
 		return dao.getCount(map);
 	}

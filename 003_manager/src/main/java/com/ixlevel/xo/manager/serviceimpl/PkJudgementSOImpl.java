@@ -94,11 +94,11 @@ public class PkJudgementSOImpl extends BaseSOImpl<PKJudgement> implements PkJudg
 	 * getParamMap(pager, true) applies.
 	 */
 	@Override
-	public List<PKJudgement> getList(String judgeuid, Pager pager, List<EStatus> statuList) {
+	public List<PKJudgement> getList(String judgeuid, Pager pager, List<EStatus> statusList) {
 		Map<String, Object> map = getParamMap(pager, true);
 		map.put("judgementuid", judgeuid);
-		if(StrUtil.isNotEmpty(statuList)){
-			map.put("status_in", statuList);
+		if(StrUtil.isNotEmpty(statusList)){
+			map.put("status_in", statusList);
 		}
 		return dao.getList(map);
 	}

@@ -194,20 +194,20 @@ public class PkScheduleSOImpl extends BaseSOImpl<PKSchedule> implements PkSchedu
 	}
 
 	@Override
-	public int getCountByOrderGoods(String userid, EGoods efullgoods, List<EPKStage> enables) {
+	public int getCountByOrderGoods(String userid, EGoods goods, List<EPKStage> enables) {
 		Map<String, Object> map = getParamMap();
 		map.put("pkuseruid", userid);
-		map.put("goods", efullgoods);
+		map.put("goods", goods);
 		map.put("stage_in", enables);
 		return dao.getCountByOrderGoods(map);
 	}
 
 	@Override
-	public int getCountByOrderGoods(String userid, EGoods efullgoods, EPKStage pass) {
+	public int getCountByOrderGoods(String userid, EGoods goods, EPKStage stage) {
 		Map<String, Object> map = getParamMap();
 		map.put("pkuseruid", userid);
-		map.put("goods", efullgoods);
-		map.put("stage", pass);
+		map.put("goods", goods);
+		map.put("stage", stage);
 		return dao.getCountByOrderGoods(map);
 	}
 
@@ -354,13 +354,13 @@ public class PkScheduleSOImpl extends BaseSOImpl<PKSchedule> implements PkSchedu
 	}
 
 	@Override
-	public boolean update(PKSchedule pkSchedule1, PKStateDetail pkStateDetail, Conference conference) {
-		return dao.update(pkSchedule1) && pkStateDetailSO.add(pkStateDetail) && conferenceSO.add(conference);
+	public boolean update(PKSchedule pkSchedule, PKStateDetail pkStateDetail, Conference conference) {
+		return dao.update(pkSchedule) && pkStateDetailSO.add(pkStateDetail) && conferenceSO.add(conference);
 	}
 
 	@Override
-	public boolean update(PKSchedule pkSchedule1, PKStateDetail pkStateDetail, AdminLog adminLog) {
-		return dao.update(pkSchedule1) && pkStateDetailSO.add(pkStateDetail) && adminLogSO.add(adminLog);
+	public boolean update(PKSchedule pkSchedule, PKStateDetail pkStateDetail, AdminLog adminLog) {
+		return dao.update(pkSchedule) && pkStateDetailSO.add(pkStateDetail) && adminLogSO.add(adminLog);
 	}
 
 	/**
