@@ -10,9 +10,9 @@ import java.util.List;
 public interface ArticleDao extends BaseMongoDao<Article> {
 
 	/**
-	 * Matches title text within one channel, with results paged by page.
+	 * Matches title or content text within one channel, with results paged by page.
 	 */
-	public List<Article> search(String title, Pager page, EArticleChannel channel);
+	public List<Article> search(String keyword, Pager page, EArticleChannel channel);
 	
 	public List<Article> getList(String typename, Pager page);
 	

@@ -54,8 +54,8 @@ public class EmailTemplate extends com.genius.model.base.entity.BaseEntity {
 	/**
 	 * typename is held apart from type and is not derived from it here.
 	 */
-	public void setTypename(String string) {
-		this.typename = string;
+	public void setTypename(String typename) {
+		this.typename = typename;
 	}
 	
 	

@@ -21,7 +21,7 @@ public enum EProjectState {
     }
 
     public String toString() {
-        return String.valueOf(this.value);
+        return this.value;
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.Locale;
 public enum ETpiuserState {
     /**
      * The codes skip "2". getByEmailLogin compares them as text (state_gt emailvalid), and updateTpiUserStatus
-     * writes "5", the code of payed.
+     * writes payed.
      */
     emailvalid("0"),  //待验证邮箱
     completeinfo("1"),//待完善资料

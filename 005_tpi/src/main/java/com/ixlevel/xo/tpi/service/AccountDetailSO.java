@@ -11,12 +11,12 @@ import com.ixlevel.xo.tpi.enums.EAccountState;
  * instead of throwing.
  */
 public interface AccountDetailSO extends BaseSO<AccountDetail> {
-    public boolean add(EAccountDetailType type, Double amount, String refuid, String touid, String remark, EAccountState state);
+    public boolean add(EAccountDetailType type, Double money, String useruid, String payuid, String fromuid, EAccountState state);
     /**
      * Shorter overload that takes a user object in place of the type, amount and reference
      * arguments.
      */
-    public boolean add(TpiUser user, String touid, String remark);
-    public AccountDetail get(String uid, String touid);
+    public boolean add(TpiUser user, String money, String payuid);
+    public AccountDetail get(String useruid, String payuid);
     public boolean update(AccountDetail accountDetail, double amount, EAccountState state);
 }

@@ -18,12 +18,12 @@ public interface ArticleSO extends BaseSO<Article> {
     public boolean setTop(String[] uids, boolean top);
     public boolean setPublic(String[] uids, boolean isPublic);
     /**
-     * Both getList forms page through the Pager, one filtering by uid and the other by channel.
+     * Both getList forms page through the Pager, one filtering by type name and the other by channel.
      */
-    public List<Article> getList(String uid, Pager pager);
-    public int getCount(String uid);
+    public List<Article> getList(String typename, Pager pager);
+    public int getCount(String typename);
     public List<Article> getListByTop(EArticleChannel channel, Pager pager);
-    public List<Article> getListByType(String uid, Pager pager);
+    public List<Article> getListByType(String typename, Pager pager);
     /**
      * Returns a map rather than an entity, so callers read the neighbouring articles by key.
      */

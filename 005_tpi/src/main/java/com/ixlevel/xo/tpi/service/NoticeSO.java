@@ -9,7 +9,7 @@ import com.ixlevel.xo.tpi.enums.ENoticeType;
 import java.util.List;
 
 /**
- * Notices addressed to a receiver and filtered by type and channel.
+ * Notices from a publisher, filtered by type and channel.
  */
 public interface NoticeSO extends BaseSO<Notice> {
     public boolean deleteByUids(String[] uids);
@@ -18,5 +18,5 @@ public interface NoticeSO extends BaseSO<Notice> {
      * services.
      */
     public boolean update(EStatus status, String[] uids);
-    public List<Notice> getList(String touid, ENoticeType noticeType, ENoticeChannel channel);
+    public List<Notice> getList(String fromuid, ENoticeType noticeType, ENoticeChannel channel);
 }

@@ -44,5 +44,5 @@ public interface ProjectSO extends BaseSO<Project> {
     /**
      * Sets both status and state on the projects that match refuid.
      */
-    public boolean update(String refuid, EStatus stats, EProjectState state);
+    public boolean update(String refuid, EStatus status, EProjectState state);
 }

@@ -12,8 +12,8 @@ import java.util.Map;
  */
 public interface TpiCountSO extends BaseSO<TpiCount> {
     /**
-     * The int type chooses the ranking, and each row comes back as a map rather than an entity.
+     * The int is the page number, and each row comes back as a map rather than an entity.
      */
-    public List<Map<String, Object>> getRankList(int type, EArticleChannel channel);
+    public List<Map<String, Object>> getRankList(int pagenum, EArticleChannel channel);
     public boolean deleteByRefuid(String[] refuids);
 }

@@ -27,17 +27,17 @@ public interface TpiuserSO extends BaseSO<TpiUser> {
      * Audits the users in bulk; the remark goes with the success flag.
      */
     public boolean audit(String[] uids, boolean success, String remark);
-    public boolean specialaudit(String[] uids,EPayType specialStage);
+    public boolean specialaudit(String[] uids,EPayType paytype);
     public TpiUser getOne(EMergeType mergeType, ETpiuserState tpiuserState);
     public int getCount(EMergeType mergeType, ETpiuserState tpiuserState);
     /**
-     * The boolean asks whether a refuid is present, not for its value.
+     * The boolean matches the isindex flag.
      */
-    public int getCount(ETpiUserType type, boolean refuid);
+    public int getCount(ETpiUserType type, boolean isindex);
     public int getCount(ETpiUserType type);
     public List<TpiUser> getList(Pager pager, EMergeType mergeType, boolean top, ETpiuserState tpiuserState);
     public List<TpiUser> getList(boolean top, ETpiUserType type, Pager pager, ETpiuserState tpiuserState);
-    public List<TpiUser> getList(ETpiUserType type, boolean top, Pager pager, ETpiuserState tpiuserState);
+    public List<TpiUser> getList(ETpiUserType type, boolean isindex, Pager pager, ETpiuserState tpiuserState);
     public List<TpiUser> getList(Map<String, Object> condition, Pager pager);
     public List<TpiUser> getList(boolean top, EInvestType investType, Pager pager, ETpiuserState tpiuserState);
     public List<TpiUser> getList(EInvestType investType, Pager pager, ETpiuserState tpiuserState);
@@ -45,7 +45,7 @@ public interface TpiuserSO extends BaseSO<TpiUser> {
     public List<TpiUser> getList(ETpiUserType type, Pager pager, ETpiuserState tpiuserState);
     public List<TpiUser> getList(List<String> uids);
     public List<Project> getWishProjects(String uid, EWishType wishType, Pager pager);
-    public boolean validemail(String email);
+    public boolean validemail(String uid);
     public TpiUser getByEmail(String email);
     /**
      * Kept apart from getByEmail so a login lookup can apply its own conditions.

@@ -5,6 +5,7 @@ import com.genius.model.base.enums.EStatus;
 import com.genius.xo.base.dao.BaseDao;
 import com.genius.xo.base.serviceimpl.BaseSOImpl;
 import com.ixlevel.xo.common.enums.EChannel;
+import com.ixlevel.xo.tpi.constants.MapperDict;
 import com.ixlevel.xo.tpi.dao.CommentDao;
 import com.ixlevel.xo.tpi.dao.ProjectDao;
 import com.ixlevel.xo.tpi.dao.TeamDao;
@@ -112,11 +113,11 @@ public class CommentSOImpl extends BaseSOImpl<Comment> implements CommentSO {
 		for (Comment item : list) {
 			// The all-zero uid and "user" sender type are skipped, so those comments keep no tpi
 			// user attached.
-			if (StringUtils.isNotEmpty(item.getFromuseruid()) && !"00000000000000000000000000000000".equals(item.getFromuseruid())
+			if (StringUtils.isNotEmpty(item.getFromuseruid()) && !MapperDict.DefaultAnonymousUid.equals(item.getFromuseruid())
 					&& !"user".equals(item.getFromusertype())) {
 				item.setFromUser(tpiuserSO.get(item.getFromuseruid()));
 			}
-			if (StringUtils.isNotEmpty(item.getTouseruid()) && !"00000000000000000000000000000000".equals(item.getTouseruid())) {
+			if (StringUtils.isNotEmpty(item.getTouseruid()) && !MapperDict.DefaultAnonymousUid.equals(item.getTouseruid())) {
 				// An already attached recipient is kept rather than reloaded.
 				if (item.getToUser() == null) {
 					item.setToUser(tpiuserSO.get(item.getTouseruid()));

@@ -455,8 +455,7 @@ public class TeamSOImpl extends BaseSOImpl<Team> implements TeamSO {
 		}else{
 			Map<String, Object> param = getParamMap(pager);
 			param.put("istop", istop);
-			List<Team> list = dao.getList(param);
-			return list;
+			return dao.getList(param);
 		}
 	}
 
@@ -472,8 +471,7 @@ public class TeamSOImpl extends BaseSOImpl<Team> implements TeamSO {
 			if(istop != null){
 				param.put("istop", istop);
 			}
-			List<Team> list = dao.getList(param);
-			return list;
+			return dao.getList(param);
 		}
 	}
 
@@ -487,8 +485,7 @@ public class TeamSOImpl extends BaseSOImpl<Team> implements TeamSO {
 			Map<String, Object> param = getParamMap(pager);
 			param.put("typeuid", typeuid);
 			param.put("istop",istop);
-			List<Team> list = dao.getList(param);
-			return list;
+			return dao.getList(param);
 		}
 	}
 }

@@ -49,8 +49,7 @@ public class TpiCountSOImpl extends BaseSOImpl<TpiCount> implements TpiCountSO {
         Map<String, Object> sort = new HashMap<String, Object>();
         sort.put("count", -1);
         // Results are sorted by count, highest first, ten per page.
-        List<Map<String, Object>> list = dao.group(where, fields, group, sort, new Pager(pagenum,10));
-        return list;
+        return dao.group(where, fields, group, sort, new Pager(pagenum,10));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class TpiuserSOImpl extends BaseSOImpl<TpiUser> implements TpiuserSO {
 	@Autowired
 	private ProjectSO projectSO;
 	@Autowired
-	private MessageSO MsgSO;
+	private MessageSO messageSO;
 
 	@Override
 	protected BaseDao<TpiUser> getDao() {
@@ -324,7 +324,7 @@ public class TpiuserSOImpl extends BaseSOImpl<TpiUser> implements TpiuserSO {
 			Map<String,Object> map1 =new HashMap<>();
 			// Messages store the little avatar, so their sender picture follows avatarlittle.
 			map1.put("fromuseravatar", tpiUser.getAvatarlittle());
-			MsgSO.update(map1, wheremap);
+			messageSO.update(map1, wheremap);
 		}
 
 		return res;
@@ -371,7 +371,7 @@ public class TpiuserSOImpl extends BaseSOImpl<TpiUser> implements TpiuserSO {
 	public boolean updateTpiUserStatus(String uid) {
 		Map<String, Object> map = new HashMap<>();
 		map.put("uid", uid);
-		map.put("state", "5");
+		map.put("state", ETpiuserState.payed);
 		return dao.updateFields(map);
 	}
 
