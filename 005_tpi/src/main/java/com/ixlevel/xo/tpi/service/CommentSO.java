@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface CommentSO extends BaseSO<Comment> {
     public boolean setStatus(String[] uids, EStatus status);
-    public List<Comment> getList(String refuid, ECommentType commentType, Pager pager, String order);
+    public List<Comment> getList(String fromuid, ECommentType commentType, Pager pager, String order);
     /**
      * Named for a negative, so true means no praise exists yet for this uid, refuid and channel.
      */
